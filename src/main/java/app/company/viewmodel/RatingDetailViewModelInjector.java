@@ -1,0 +1,26 @@
+package app.company.viewmodel;
+
+import app.repository.CompanyRepository;
+import app.repository.NewsRepository;
+
+import comments.CommentsRepository;
+
+/**
+ * Targets CompanyViewModel; each method assigns one public field directly.
+ */
+public abstract class RatingDetailViewModelInjector {
+    public static void injectCommentsRepo(CompanyViewModel viewModel, CommentsRepository commentsRepo) {
+        viewModel.commentsRepo = commentsRepo;
+    }
+
+    /**
+     * injectOptions assigns the news repository field.
+     */
+    public static void injectOptions(CompanyViewModel viewModel, NewsRepository newsRepo) {
+        viewModel.newsRepo = newsRepo;
+    }
+
+    public static void injectRepo(CompanyViewModel viewModel, CompanyRepository repo) {
+        viewModel.repo = repo;
+    }
+}

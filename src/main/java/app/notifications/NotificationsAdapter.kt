@@ -1,0 +1,88 @@
+package app.notifications
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.app.NotificationManagerCompat
+import app.base.BaseListAdapter
+import app.listing.Notification
+import com.bumptech.glide.b_2
+import com.bumptech.glide.load.resource.bitmap.f0_2
+import com.calvadex.R
+import com.calvadex.helpers.createLoadingSpinner
+import com.calvadex.services.NotificationDatabase
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
+
+class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListAdapter.OnItemClickListener) : BaseListAdapter(onItemClickListener) {
+    val appContext = context?.applicationContext
+
+    init {
+        // Every entry is cast to Notification in this class, so the list must hold only
+        // Notification objects.
+        items = arrayListOf<Notification>()
+    }
+
+    // Stores the item in the database and cancels its system notification
+    fun markAsViewed(position: Int) {
+        // items[position] is read when the coroutine runs, not when markAsViewed is called.
+        GlobalScope.launch {
+            val database = NotificationDatabase.getDatabase(appContext!!)
+            val notifications = database.notificationDao()
+            notifications.insertAll(listOf(items[position] as Notification))
+            // Cancels by the item's code converted to Int, the same id that
+            // NotificationsFragment.onItemClick cancels.
+            NotificationManagerCompat.from(appContext!!).cancel((items[position] as Notification).code.toInt())
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        inflater: LayoutInflater,
+        viewType: Int
+    ): ItemViewHolder {
+        val view = inflater.inflate(R.layout.view_notification_item, parent, false)
+        return ItemViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    inner class ItemViewHolder(view: View) : BaseListAdapter.BaseViewHolder(view) {
+        override fun bind(position: Int) {
+            itemView.findViewById<AppCompatTextView>(R.id.description_text).setText((items[position] as Notification).message)
+            itemView.findViewById<AppCompatTextView>(R.id.data_text).setText(
+                StringBuilder().apply {
+                    // time is multiplied by 1000 before it goes to Date, e.g. 60 becomes 60000 ms.
+                    // A null time leaves the text empty.
+                    if ((items[position] as Notification).time != null) (items[position] as Notification).time?.times(
+                        1000
+                    )
+                        ?.let { DateFormat.getDateTimeInstance().format(Date(it)) }?.let { this.append(it) }
+                }.toString()
+            )
+            itemView.findViewById<AppCompatImageView>(R.id.viewed_img).apply {
+                // INVISIBLE rather than GONE keeps the marker's space, so the row layout does not
+                // shift between viewed and unviewed items.
+                visibility = if ((items[position] as Notification).isViewed)  View.INVISIBLE else View.VISIBLE
+            }
+            // The image load is skipped when there is no URL or the adapter was built without a
+            // context.
+            if(!(items[position] as Notification).imageUrl.isNullOrEmpty() && context!=null)
+                b_2.t(context)
+                    .u((items[position] as Notification).imageUrl)
+                    .c0(createLoadingSpinner(context))
+                    .p0(
+                        f0_2(8)
+                    ).j().
+                    F0(itemView.findViewById<ImageView>(R.id.image))
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.listing.InformationItem;
+import app.ui.base.BaseListAdapter;
+import com.calvadex.R;
+import com.calvadex.helpers.AppInfo;
+import com.calvadex.helpers.BitmapFitTransform;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal strip of promotion cards with one "see more" card at the end. Both kinds of card use
+ * PromotionViewHolder.
+ */
+public final class PromotionAdapter extends BaseListAdapter {
+    private final Context context;
+
+    public PromotionAdapter(Context context, OnItemClickListener onItemClickListener) {
+        super(onItemClickListener);
+        p8.l_2.g(onItemClickListener, "listener");
+        this.context = context;
+        setItems(new ArrayList());
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public BaseListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
+        PromotionViewHolder promotionViewHolder;
+        p8.l_2.g(viewGroup, "parent");
+        p8.l_2.g(layoutInflater, "inflater");
+        // View types are the layout resource ids themselves, so the value from getItemViewType can
+        // be inflated directly. Any type other than the card layout gets the "see more" layout.
+        if (viewType == R.layout.view_main_news_action_item) {
+            View itemView = layoutInflater.inflate(R.layout.view_main_news_action_item, viewGroup, false);
+            p8.l_2.d(itemView);
+            promotionViewHolder = new PromotionViewHolder(itemView);
+        } else {
+            View seeMoreView = layoutInflater.inflate(R.layout.see_more_news, viewGroup, false);
+            p8.l_2.d(seeMoreView);
+            promotionViewHolder = new PromotionViewHolder(seeMoreView);
+        }
+        return promotionViewHolder;
+    }
+
+    // One extra position at the end for the "see more" item.
+    @Override
+    public int getItemCount() {
+        // An empty list still yields one position: the "see more" card at 0.
+        return getItems().size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Only the slot at index size is the extra card. Every smaller position indexes
+        // getItems().
+        if (position == getItems().size()) {
+            return R.layout.see_more_news;
+        }
+        return R.layout.view_main_news_action_item;
+    }
+
+    public final class PromotionViewHolder extends BaseListAdapter.BaseViewHolder {
+        private final AppCompatTextView companyNameView;
+        private final AppCompatTextView dataCityView;
+        private final AppCompatImageView imageView;
+        private final AppCompatTextView reviewCountView;
+        private final View rootView;
+        private final AppCompatTextView titleView;
+
+        /**
+         * One holder class serves both layouts. findViewById returns null for ids the inflated
+         * layout lacks, so every view field may be null and is checked before use.
+         */
+        public PromotionViewHolder(View view) {
+            super(view);
+            p8.l_2.g(view, "view");
+            this.rootView = view;
+            this.imageView = (AppCompatImageView) view.findViewById(R.id.image);
+            this.companyNameView = (AppCompatTextView) view.findViewById(R.id.company_name_news);
+            this.titleView = (AppCompatTextView) view.findViewById(R.id.title);
+            this.dataCityView = (AppCompatTextView) view.findViewById(R.id.data_city);
+            this.reviewCountView = (AppCompatTextView) view.findViewById(R.id.review_count);
+        }
+
+        @Override
+        public void onBindViewHolder(int position) {
+            // This must match the test in getItemViewType. The extra slot has no InformationItem
+            // behind it, so it must never reach getItems().get(position).
+            if (position == PromotionAdapter.this.getItems().size()) {
+                TextView seeMoreTitle = this.titleView;
+                if (seeMoreTitle != null) {
+                    seeMoreTitle.setText("Все акции и скидки");
+                }
+            } else if (PromotionAdapter.this.getContext() != null) {
+                // Both sizes wrap content. The params are rebuilt on every bind, so a holder
+                // recycled from position 0 loses its wider start margin.
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+                AppInfo appInfo = AppInfo.instance;
+                marginLayoutParams.setMarginEnd((int) appInfo.dpToPx(PromotionAdapter.this.getContext(), 8.0f));
+                // The first card starts 18 dp in and the rest 8 dp. The int cast drops any
+                // fractional pixel.
+                marginLayoutParams.setMarginStart((int) appInfo.dpToPx(PromotionAdapter.this.getContext(), (float) (position == 0 ? 18 : 8)));
+                this.rootView.setLayoutParams(marginLayoutParams);
+                InformationItem informationItem = (InformationItem) PromotionAdapter.this.getItems().get(position);
+                TextView companyNameText = this.companyNameView;
+                if (companyNameText != null) {
+                    StringBuilder companyNameBuilder = new StringBuilder();
+                    companyNameBuilder.append("");
+                    companyNameBuilder.append(informationItem.getCompany_name());
+                    String companyName = companyNameBuilder.toString();
+                    p8.l_2.f(companyName, "StringBuilder().apply(builderAction).toString()");
+                    companyNameText.setText(companyName);
+                }
+                TextView titleText = this.titleView;
+                if (titleText != null) {
+                    titleText.setText(String.valueOf(informationItem.getInformation_name()));
+                }
+                TextView dataCityText = this.dataCityView;
+                if (dataCityText != null) {
+                    StringBuilder dataCityBuilder = new StringBuilder();
+                    dataCityBuilder.append("от ");
+                    dataCityBuilder.append(informationItem.getDate_of_change());
+                    dataCityBuilder.append(", ");
+                    dataCityBuilder.append(informationItem.getCity_name());
+                    String dataCity = dataCityBuilder.toString();
+                    p8.l_2.f(dataCity, "StringBuilder().apply(builderAction).toString()");
+                    dataCityText.setText(dataCity);
+                }
+                TextView reviewCountText = this.reviewCountView;
+                if (reviewCountText != null) {
+                    String page_views = informationItem.getPage_views();
+                    // A missing view count shows as "0".
+                    if (page_views == null) {
+                        page_views = "0";
+                    }
+                    reviewCountText.setText(page_views);
+                }
+                if (!p8.l_2.c(informationItem.getLink(), "") && this.imageView != null) {
+                    j_2 request = (j_2) b_2.t(PromotionAdapter.this.getContext()).u(informationItem.getLink()).j();
+                    ((j_2) request.p0(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f))).F0(this.imageView);
+                }
+            }
+        }
+    }
+}

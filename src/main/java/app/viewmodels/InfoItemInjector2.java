@@ -1,0 +1,16 @@
+package app.viewmodels;
+
+import com.calvadex.infoTab.models.InfoItemRepository;
+
+abstract public class InfoItemInjector2 {
+
+    /**
+     * Writes the repository straight into the view model's repo field.
+     */
+    public static void injectInfoItem(InfoViewModel target,
+                           InfoItemRepository repository)
+    {
+        target.repo = repository;
+    }
+
+}

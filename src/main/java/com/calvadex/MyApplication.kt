@@ -1,0 +1,35 @@
+package com.calvadex
+
+import android.content.Context
+import base.BaseApplication
+import app.injection.AppComponent
+import app.injection.AppComponents
+
+class MyApplication : BaseApplication() {
+
+    /**
+     * Built once, on first access.
+     */
+    val component: AppComponent by lazy {
+        buildComponent()
+    }
+
+    private fun buildComponent(): AppComponent {
+        val factory = AppComponents.appComponentFactory()
+        return factory.create(applicationContext)
+
+    }
+
+
+    companion object {
+        /**
+         * Set in onCreate. Any read before that throws UninitializedPropertyAccessException.
+         */
+        lateinit var appContext: Context
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = applicationContext;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calvadex.data.map;
+
+import a8.a_2;
+import api.ApiClient;
+
+public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
+    private final a_2 provider;
+
+    public SpecialistsMapObjectRepositoryFactory(a_2 apiClientProvider) { this.provider = apiClientProvider; }
+
+    /**
+     * Each call builds a new repository from whatever provider returns at that moment.
+     */
+    @Override public SpecialistsMapObjectRepository get() {
+        return createRepository((ApiClient) provider.get());
+    }
+
+    public static SpecialistsMapObjectRepositoryFactory create(a_2 apiClientProvider) {
+        return new SpecialistsMapObjectRepositoryFactory(apiClientProvider);
+    }
+
+    /**
+     * Used by get(), and callable alone when an ApiClient is at hand.
+     */
+    public static SpecialistsMapObjectRepository createRepository(ApiClient apiClient) {
+        return new SpecialistsMapObjectRepository(apiClient);
+    }
+}

@@ -1,0 +1,96 @@
+package com.calvadex.uiController
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import choice.BaseChoiceFragment
+import com.calvadex.R
+import com.calvadex.filters.FiltersFragment
+import com.calvadex.filters.LocationFilterFragment
+import app.filter.DrugFilterFragment
+
+/**
+ * Hosts the filter fragments and receives all of their callbacks; closing always returns
+ * RESULT_OK.
+ */
+class FiltersActivity : AppCompatActivity(), FiltersFragment.FiltersListener, LocationFilterFragment.LocationListener,
+    BaseChoiceFragment.ChoiceCallback, DrugFilterFragment.Callback {
+
+    override fun showHint(headerText: String) {
+        supportActionBar?.title = headerText
+    }
+
+    /**
+     * onClose and onApply both set RESULT_OK, so the caller cannot tell them apart by result code.
+     */
+    override fun onClose() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        // While back-stack entries remain the activity stays open; it finishes only once the stack
+        // is empty.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.a1()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_all)
+
+        findViewById<Toolbar>(R.id.toolbar).also { toolbar ->
+            setSupportActionBar(toolbar)
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+        }
+
+        // запуск фрагментов в зависимости от intent
+        if (savedInstanceState == null) {
+                // Typeid 0, which is also the value when the extra is missing, opens the location
+                // filter. Any other value goes to FiltersFragment with that typeid.
+                if (intent.getIntExtra("com.calvadex.company.fragment.filters.FiltersList.typeid", 0) == 0) {
+                    supportFragmentManager.beginTransaction()
+                        .q(R.id.container, LocationFilterFragment.newInstance(true, true))
+                        .n()
+                        .i()
+                } else {
+                    supportFragmentManager.beginTransaction()
+                        .b(R.id.container, FiltersFragment.newInstance(
+                            intent.getIntExtra("com.calvadex.company.fragment.filters.FiltersList.typeid", 0)))
+                        .i()
+                }
+            }
+    }
+
+    override fun openFilter(fragment: Fragment, addToBackstack: Boolean) {
+        val tr = supportFragmentManager.beginTransaction()
+        tr.q(R.id.container, fragment)
+        if (addToBackstack) {
+            tr.g(null)
+        }
+        tr.i()
+    }
+
+    override fun onApply() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        /**
+         * The typeid picks the first fragment; 0 opens the location filter.
+         */
+        fun createIntent(context: Context, typeid: Int): Intent {
+            val intent = Intent(context, FiltersActivity::class.java)
+            intent.putExtra("com.calvadex.company.fragment.filters.FiltersList.typeid", typeid)
+            return intent
+        }
+    }
+}
