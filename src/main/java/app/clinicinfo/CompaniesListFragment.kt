@@ -12,7 +12,7 @@ import app.company.CompanyReviewFragment
 import app.company.viewmodel.CompanyBaseViewModel
 import app.company.viewmodel.DoctorDetailViewModel
 import app.listing.DoctorInfo
-import app.ui.list.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.ui.list.ClinicListAdapter
 import com.calvadex.uiController.CDOActivity
 import android.os.Bundle

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.BaseListAdapter
-import app.common.Refreshable
-import app.config.AnalyticsConfig
+import app.ui.base.BaseListAdapter
+import app.ui.base.Refreshable
+import config.AnalyticsConfig
 import app.config.IdListParser
 import app.notifications.NotificationHostFragment
 import app.viewmodel.BaseListViewModel

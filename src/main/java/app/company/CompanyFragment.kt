@@ -10,8 +10,8 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsConfig
-import app.analytics.FilterPrefs
+import config.AnalyticsConfig
+import prefs.FilterPrefs
 import app.listing.DoctorInfo
 import app.listing.InformationItem
 import app.listing.ReviewInfo

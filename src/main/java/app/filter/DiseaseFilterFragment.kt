@@ -3,10 +3,10 @@ package app.filter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import analytics.AnalyticsTracker
-import choice.BaseChoiceFragment
+import base.BaseChoiceFragment
 import com.calvadex.R
-import settings.AnalyticsConfig
-import settings.FilterPrefs
+import config.AnalyticsConfig
+import prefs.FilterPrefs
 
 class DiseaseFilterFragment: BaseChoiceFragment() {
 

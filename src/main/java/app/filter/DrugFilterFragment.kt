@@ -3,8 +3,8 @@ package app.filter
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import choice.BaseChoiceFragment
-import settings.FilterPrefs
+import base.BaseChoiceFragment
+import prefs.FilterPrefs
 
 /**
  * Custom selection drugs fragment

@@ -2,9 +2,9 @@ package app.filter
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import choice.BaseChoiceFragment
+import base.BaseChoiceFragment
 import com.calvadex.R
-import settings.FilterPrefs
+import prefs.FilterPrefs
 
 /**
  * Choice values are positions in filterData.sections, in the same order loadItemNames builds them.

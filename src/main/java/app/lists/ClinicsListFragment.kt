@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.company.BaseSearchListFragment
 import app.listing.CompanyInfo
-import app.prefs.FilterPrefs
+import prefs.FilterPrefs
 import app.ui.list.ClinicListAdapter
 import app.ui.map.CompanyMapFragment
 import app.viewmodel.BaseListViewModel

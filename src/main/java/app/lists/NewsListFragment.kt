@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.company.BaseSearchListFragment
 import app.listing.InformationItem
-import app.prefs.FilterPrefs
+import prefs.FilterPrefs
 import app.prefs.ListPreloader
 import app.ui.list.NewsListAdapter
 import app.viewmodel.BaseListViewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.company.BaseSearchListFragment
 import app.listing.CompanyInfo2
-import app.prefs.FilterPrefs
+import prefs.FilterPrefs
 import app.ui.list.CompanyAdapter
 import app.ui.map.ServiceMapFragment
 import app.viewmodel.BaseListViewModel

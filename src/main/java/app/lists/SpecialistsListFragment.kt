@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.company.BaseSearchListFragment
 import app.listing.DoctorInfo
-import app.prefs.FilterPrefs
+import prefs.FilterPrefs
 import app.prefs.ListPreloader
 import app.ui.list.SpecialistListAdapter
 import app.ui.map.SpecialistMapFragment

@@ -3,7 +3,7 @@ package app.notifications
 import android.content.Context
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import app.refresh.Refreshable
+import app.ui.base.Refreshable
 
 /**
  * Base for fragments that may need to call back into the activity they are attached to.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationManagerCompat
-import app.base.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.listing.Notification
 import com.bumptech.glide.b_2
 import com.bumptech.glide.load.resource.bitmap.f0_2

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.listing.Notification
 import app.ui.binding.NotificationsFragmentBinding
 import com.calvadex.helpers.AppInfo

@@ -9,7 +9,7 @@ import app.listing.CompanyInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import data.remote.CompanyResultCallback;
 
@@ -17,7 +17,7 @@ import data.remote.CompanyResultCallback;
  * Repository for retrieving company data.
  */
 public final class CompanyRepository extends data.remote.BaseRepository {
-    public CompanyRepository(ApiClient client) {
+    public CompanyRepository(OkHttpClient client) {
         super(client);
     }
 

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import com.calvadex.helpers.UtilsKt;
 
-import app.http.ApiClient;
+import okhttp3.OkHttpClient;
 import app.http.HttpRequest;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class NewsRepository {
 
-    private final ApiClient apiClient;
+    private final OkHttpClient apiClient;
 
-    public NewsRepository(ApiClient client) {
+    public NewsRepository(OkHttpClient client) {
         this.apiClient = client;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.listing.CompanyInfo2;
 
-import app.http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import data.remote.CompanyResultCallback;
 
@@ -21,7 +21,7 @@ public final class OtherCompanyRepository extends data.remote.BaseRepository {
      * Same request shape as CompanyRepository, but against the other endpoint and parsed with
      * parseCompanyBrief into CompanyInfo2.
      */
-    public OtherCompanyRepository(ApiClient client) {
+    public OtherCompanyRepository(OkHttpClient client) {
         super(client);
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.listing.DoctorInfo;
 
-import app.http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import data.remote.CompanyResultCallback;
 
@@ -17,7 +17,7 @@ import data.remote.CompanyResultCallback;
  * Repository for retrieving Specialist data.
  */
 public final class SpecialistRepository extends data.remote.BaseRepository {
-    public SpecialistRepository(ApiClient client) {
+    public SpecialistRepository(OkHttpClient client) {
         super(client);
     }
 

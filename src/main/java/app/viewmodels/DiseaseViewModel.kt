@@ -13,8 +13,8 @@ import com.calvadex.objects.diseases.DiseasesItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import data.remote.CompanyResultCallback
-import utils.AnalyticsConfig
-import utils.FilterPrefs
+import config.AnalyticsConfig
+import prefs.FilterPrefs
 import javax.inject.Inject
 
 class DiseaseViewModel(application: Application) : AndroidViewModel(application),

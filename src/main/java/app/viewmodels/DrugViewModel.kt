@@ -11,8 +11,8 @@ import com.calvadex.infoTab.models.DrugsItemRepository
 import com.calvadex.objects.Drug
 import kotlinx.coroutines.launch
 import data.remote.CompanyResultCallback
-import utils.AnalyticsConfig
-import utils.FilterPrefs
+import config.AnalyticsConfig
+import prefs.FilterPrefs
 import javax.inject.Inject
 
 class DrugViewModel(application: Application) : AndroidViewModel(application),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listing.MaterialInfo
 import data.remote.CompanyResultCallback
-import utils.FilterPrefs
+import prefs.FilterPrefs
 import javax.inject.Inject
 
 class InfoViewModel(application: Application) : AndroidViewModel(application),

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.binding.DiseasesItemBinding
 import app.viewmodels.DiseaseViewModel
 import com.calvadex.R

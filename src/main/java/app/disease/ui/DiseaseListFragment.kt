@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.company.BaseSearchListFragment
-import app.prefs.FilterPrefs
+import prefs.FilterPrefs
 import app.ui.base.BaseListAdapter
 import app.ui.adapters.DiseasesAdapter
 import app.viewmodel.BaseListViewModel

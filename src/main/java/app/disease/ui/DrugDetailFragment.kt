@@ -13,7 +13,7 @@ import com.calvadex.helpers.AppInfo
 import com.calvadex.objects.Drug
 import app.ui.binding.FragmentDrugsItemBinding
 import app.viewmodels.DrugViewModel
-import settings.AnalyticsConfig
+import config.AnalyticsConfig
 
 /**
  * Shows one drug, fetched by the code passed through newInstance and rendered as header fields

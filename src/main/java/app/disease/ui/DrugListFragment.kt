@@ -14,9 +14,9 @@ import app.viewmodels.DrugsListViewModel
 import com.calvadex.R
 import com.calvadex.objects.Drug
 import com.calvadex.uiController.CDOActivity
-import settings.AnalyticsConfig
-import settings.FilterPrefs
-import adapters.BaseListAdapter
+import config.AnalyticsConfig
+import prefs.FilterPrefs
+import app.ui.base.BaseListAdapter
 import app.viewmodel.BaseListViewModel
 
 /**

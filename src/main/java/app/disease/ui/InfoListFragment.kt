@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.cache.TempDataManager
 import app.company.BaseSearchListFragment
 import app.listing.MaterialInfo

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationHostFragment
 import app.listing.MaterialInfo
-import app.ui.adapters.BaseListAdapter
+import app.ui.base.BaseListAdapter
 import app.ui.adapters.NewsAdapter2
 import app.viewmodel.BaseListViewModel
 import app.viewmodels.ArticlesViewModel

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.config.AnalyticsConfig;
+import config.AnalyticsConfig;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.ViewDrugsListItemBinding;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.ui.binding.CommentListItemBinding;
 import app.listing.ReviewInfo;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.ui.binding.DoctorListItemBinding;
 import app.listing.CompanyInfo;
 import app.listing.DoctorInfo;

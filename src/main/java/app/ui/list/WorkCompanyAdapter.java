@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseListAdapter;
+import app.ui.base.BaseListAdapter;
 import app.ui.binding.ViewDoctorMapListRowBinding;
 import app.listing.CompanyMarker;
 

@@ -13,8 +13,8 @@ import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.ClinicMapViewModel
 import analytics.AnalyticsTracker
-import filters.FilterPrefs
-import adapters.BaseListAdapter
+import prefs.FilterPrefs
+import app.ui.base.BaseListAdapter
 
 /**
  * Clinic map: a tapped cluster goes through the view model, and the CompanyInfo list it posts

@@ -32,9 +32,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listing.CompanyMarker
-import v6.AnalyticsTracker
-import v7.AnalyticsConfig
-import w7.Refreshable
+import analytics.AnalyticsTracker
+import config.AnalyticsConfig
+import app.ui.base.Refreshable
 import java.io.UnsupportedEncodingException
 
 /**

@@ -12,8 +12,8 @@ import com.calvadex.objects.map.CompanyMap
 import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.PharmacyMapViewModel
-import filters.FilterPrefs
-import adapters.BaseListAdapter
+import prefs.FilterPrefs
+import app.ui.base.BaseListAdapter
 
 /**
  * Same flow as the clinic map, but with CompanyInfo2 items, CompanyAdapter and type 5.

@@ -11,8 +11,8 @@ import com.calvadex.objects.map.SpecialistMap
 import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.SpecialistMapViewModel
-import filters.FilterPrefs
-import adapters.BaseListAdapter
+import prefs.FilterPrefs
+import app.ui.base.BaseListAdapter
 
 /**
  * Unlike the other maps, cluster items are listed straight from the selected points, so there is

@@ -11,8 +11,8 @@ import com.calvadex.R
 import com.calvadex.helpers.AppPreferences
 import app.ui.binding.CountryListBinding
 import logging.logSentry
-import model.FilterIcon
-import prefs.AnalyticsConfig
+import models.FilterIcon
+import config.AnalyticsConfig
 
 class FiltersDialogFragment : DialogFragment(), View.OnClickListener {
     lateinit var binding: CountryListBinding

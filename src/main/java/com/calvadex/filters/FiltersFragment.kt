@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import analytics.AnalyticsTracker
 import config.AnalyticsConfig
-import config.FilterPrefs
+import prefs.FilterPrefs
 import app.filter.SectionFilterFragment
 import app.filter.DiseaseFilterFragment
 import app.filter.DrugFilterFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calvadex.filters.CountryCatalog
 import app.ui.binding.MainMoreBinding
-import analytics.AnalyticsConfig
+import config.AnalyticsConfig
 import app.notifications.NotificationHostFragment
 
 class MoreFragment: NotificationHostFragment() {

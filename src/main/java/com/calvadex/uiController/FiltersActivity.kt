@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import choice.BaseChoiceFragment
+import base.BaseChoiceFragment
 import com.calvadex.R
 import com.calvadex.filters.FiltersFragment
 import com.calvadex.filters.LocationFilterFragment

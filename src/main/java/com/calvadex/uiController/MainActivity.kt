@@ -36,7 +36,7 @@ import app.disease.ui.MainInfoFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import listeners.Refreshable
+import app.ui.base.Refreshable
 import app.ui.map.SearchMapFragment
 import app.notifications.ConfirmDialog
 import app.notifications.NotificationHostFragment

@@ -1,7 +1,7 @@
 package com.calvadex.data.map;
 
 import a8.a_2;
-import api.ApiClient;
+import okhttp3.OkHttpClient;
 
 public final class ClinicsMapObjectRepositoryFactory implements y7.b_2 {
     private final a_2 provider;
@@ -12,7 +12,7 @@ public final class ClinicsMapObjectRepositoryFactory implements y7.b_2 {
      * Each call reads provider again and builds a new repository; nothing is cached.
      */
     @Override public ClinicsMapObjectRepository get() {
-        return createRepository((ApiClient) provider.get());
+        return createRepository((OkHttpClient) provider.get());
     }
 
     public static ClinicsMapObjectRepositoryFactory create(a_2 apiClientProvider) {
@@ -20,9 +20,9 @@ public final class ClinicsMapObjectRepositoryFactory implements y7.b_2 {
     }
 
     /**
-     * Builds straight from a given ApiClient, without going through provider.
+     * Builds straight from a given OkHttpClient, without going through provider.
      */
-    public static ClinicsMapObjectRepository createRepository(ApiClient apiClient) {
+    public static ClinicsMapObjectRepository createRepository(OkHttpClient apiClient) {
         return new ClinicsMapObjectRepository(apiClient);
     }
 }

@@ -1,7 +1,7 @@
 package com.calvadex.data.map;
 
 import a8.a_2;
-import api.ApiClient;
+import okhttp3.OkHttpClient;
 
 public final class OtherCompaniesMapObjectRepositoryFactory implements y7.b_2 {
     private final a_2 provider;
@@ -12,15 +12,15 @@ public final class OtherCompaniesMapObjectRepositoryFactory implements y7.b_2 {
      * Every call returns a new repository; the factory keeps none.
      */
     @Override public OtherCompaniesMapObjectRepository get() {
-        // A value from provider that is not an ApiClient fails here with ClassCastException.
-        return createRepository((ApiClient) provider.get());
+        // A value from provider that is not an OkHttpClient fails here with ClassCastException.
+        return createRepository((OkHttpClient) provider.get());
     }
 
     public static OtherCompaniesMapObjectRepositoryFactory create(a_2 apiClientProvider) {
         return new OtherCompaniesMapObjectRepositoryFactory(apiClientProvider);
     }
 
-    public static OtherCompaniesMapObjectRepository createRepository(ApiClient apiClient) {
+    public static OtherCompaniesMapObjectRepository createRepository(OkHttpClient apiClient) {
         return new OtherCompaniesMapObjectRepository(apiClient);
     }
 }

@@ -1,7 +1,7 @@
 package com.calvadex.data.map;
 
 import a8.a_2;
-import api.ApiClient;
+import okhttp3.OkHttpClient;
 
 public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
     private final a_2 provider;
@@ -12,7 +12,7 @@ public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
      * Each call builds a new repository from whatever provider returns at that moment.
      */
     @Override public SpecialistsMapObjectRepository get() {
-        return createRepository((ApiClient) provider.get());
+        return createRepository((OkHttpClient) provider.get());
     }
 
     public static SpecialistsMapObjectRepositoryFactory create(a_2 apiClientProvider) {
@@ -20,9 +20,9 @@ public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
     }
 
     /**
-     * Used by get(), and callable alone when an ApiClient is at hand.
+     * Used by get(), and callable alone when an OkHttpClient is at hand.
      */
-    public static SpecialistsMapObjectRepository createRepository(ApiClient apiClient) {
+    public static SpecialistsMapObjectRepository createRepository(OkHttpClient apiClient) {
         return new SpecialistsMapObjectRepository(apiClient);
     }
 }

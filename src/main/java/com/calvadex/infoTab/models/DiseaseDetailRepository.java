@@ -21,7 +21,7 @@ import ub.c0_2;
 import ub.e_2;
 import ub.y_2;
 
-import logging.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Holds one disease and the section list. Each fetch replaces the stored callback, so only the

@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 import ub.y_2;
 
-import settings.FilterPrefs;
+import prefs.FilterPrefs;
 
 /**
  * Paged disease list whose rows are parsed as groups; paging comes from the offset passed to
