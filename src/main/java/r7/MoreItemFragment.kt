@@ -12,13 +12,13 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
-import com.calvadex.databinding.FragmentMoreItemBinding
+import app.ui.binding.MoreItemBinding
 import com.calvadex.helpers.AppInfo
 import com.calvadex.helpers.viewLifecycleProperty
 import com.calvadex.moreTab.MoreActivity
 
 class MoreItemFragment: Fragment() {
-    private var binding: FragmentMoreItemBinding? by viewLifecycleProperty()
+    private var binding: MoreItemBinding? by viewLifecycleProperty()
     /**
      * Set by onReceivedError and cleared only by retryLoad, so the page stays hidden after an
      * error.
@@ -31,7 +31,7 @@ class MoreItemFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentMoreItemBinding.inflate(inflater, container, false)
+        binding = MoreItemBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

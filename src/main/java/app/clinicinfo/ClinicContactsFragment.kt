@@ -10,6 +10,7 @@ import app.company.CompanyReviewFragment
 import app.company.viewmodel.CompanyBaseViewModel
 import app.company.viewmodel.CompanyDetailViewModel
 import app.listing.CompanyInfo
+import app.listing.ReviewInfo
 import app.ui.binding.ViewClinicContactListRowBinding
 import com.calvadex.R
 
@@ -20,15 +21,15 @@ class ClinicContactsFragment : CompanyReviewFragment<CompanyInfo>() {
 
     override fun refreshContent() {
         // Change Title of Fragment
-        binding4?.descriptionTitle?.text = "О клинике"
+        binding?.descriptionTitle?.text = "О клинике"
     }
 
-    override fun onItemsLoaded(comments: ArrayList<ReviewItem>) {
+    override fun onItemsLoaded(comments: ArrayList<ReviewInfo>) {
         showComments(comments)
     }
 
     override fun showLoading() {
-        binding4?.titleText?.text = "Контакты"
+        binding?.titleText?.text = "Контакты"
 
         // The address row is added before any phone row, so it is always first in contentLayout.
         // It is added even when result has no value, in which case its label is empty.
@@ -39,17 +40,17 @@ class ClinicContactsFragment : CompanyReviewFragment<CompanyInfo>() {
             val addressBuilder = StringBuilder()
             // Each part is appended only when non-null, so a gap shifts the separators. For
             // example, with no country, city "X" and address "Y", the text is ", г.X, Y".
-            viewModel.result.value?.country_name?.let { addressBuilder.append(it) }
-            viewModel.result.value?.city_name?.let { addressBuilder.append(", г.").append(it) }
-            viewModel.result.value?.address?.let { addressBuilder.append(", ").append(it) }
+            (viewModel.result.value as CompanyInfo?)?.country_name?.let { addressBuilder.append(it) }
+            (viewModel.result.value as CompanyInfo?)?.city_name?.let { addressBuilder.append(", г.").append(it) }
+            (viewModel.result.value as CompanyInfo?)?.address?.let { addressBuilder.append(", ").append(it) }
 
             label.text = addressBuilder.toString()
         }
-        binding4?.contentLayout?.addView(contactBinding.root)
+        binding?.contentLayout?.addView(contactBinding.root)
 
         // This adds one tappable row per phone, in list order. A null phones list adds none.
         // ACTION_DIAL only opens the dialer with the number filled in; it does not place the call.
-        viewModel.result.value?.phones?.let { phones ->
+        (viewModel.result.value as CompanyInfo?)?.phones?.let { phones ->
             phones.forEach {phone ->
                 val phoneBinding = ViewClinicContactListRowBinding.inflate(inflater)
 
@@ -60,7 +61,7 @@ class ClinicContactsFragment : CompanyReviewFragment<CompanyInfo>() {
                         dialPhone(phone, it)
                     }
                 }
-                binding4?.contentLayout?.addView(phoneBinding.root)
+                binding?.contentLayout?.addView(phoneBinding.root)
             }
         }
     }

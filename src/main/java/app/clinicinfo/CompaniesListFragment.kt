@@ -12,6 +12,7 @@ import app.company.CompanyReviewFragment
 import app.company.viewmodel.CompanyBaseViewModel
 import app.company.viewmodel.DoctorDetailViewModel
 import app.listing.DoctorInfo
+import app.listing.ReviewInfo
 import app.ui.base.BaseListAdapter
 import app.ui.list.ClinicListAdapter
 import com.calvadex.uiController.CDOActivity
@@ -25,10 +26,10 @@ class CompaniesListFragment : CompanyReviewFragment<DoctorInfo>() {
 
     override fun refreshContent() {
         // Change Title of Fragment
-        binding4?.descriptionTitle?.text = "О специалисте"
+        binding?.descriptionTitle?.text = "О специалисте"
     }
 
-    override fun onItemsLoaded(comments: ArrayList<ReviewItem>) {
+    override fun onItemsLoaded(comments: ArrayList<ReviewInfo>) {
         showComments(comments)
     }
 
@@ -36,14 +37,14 @@ class CompaniesListFragment : CompanyReviewFragment<DoctorInfo>() {
         // The observer is tied to this fragment, so showCompanies runs on every emission of
         // result, and each run adds a new RecyclerView to clinicsLayout. The emitted value must be
         // non-null.
-        viewModel.result.observe(this, { showCompanies(it!!) })
+        viewModel.result.observe(this, { showCompanies(it as DoctorInfo) })
     }
 
     private fun showCompanies(h: DoctorInfo) {
         // Without addedCompanies, nothing is added, not even the title.
         if (h.addedCompanies == null)
             return
-        binding4?.titleText?.text = "Прием пациентов"
+        binding?.titleText?.text = "Прием пациентов"
 
         val addedCompanies = h.addedCompanies!!
 
@@ -71,7 +72,7 @@ class CompaniesListFragment : CompanyReviewFragment<DoctorInfo>() {
 
         clinicsContainer.layoutManager = LinearLayoutManager(requireContext())
 
-        binding4?.clinicsLayout?.addView(clinicsContainer)
+        binding?.clinicsLayout?.addView(clinicsContainer)
         clinicsContainer.adapter = clinicsAdapter
     }
 

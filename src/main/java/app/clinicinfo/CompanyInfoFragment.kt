@@ -10,6 +10,7 @@ import app.company.CompanyReviewFragment
 import app.company.viewmodel.ClinicDetailViewModel
 import app.company.viewmodel.CompanyBaseViewModel
 import app.listing.CompanyInfo2
+import app.listing.ReviewInfo
 import app.ui.binding.ViewClinicContactListRowBinding
 import com.calvadex.R
 
@@ -20,15 +21,15 @@ class CompanyInfoFragment : CompanyReviewFragment<CompanyInfo2>() {
 
     override fun refreshContent() {
         // Change Title of Fragment
-        binding4?.descriptionTitle?.text = "О компании"
+        binding?.descriptionTitle?.text = "О компании"
     }
 
-    override fun onItemsLoaded(comments: ArrayList<ReviewItem>) {
+    override fun onItemsLoaded(comments: ArrayList<ReviewInfo>) {
         showComments(comments)
     }
 
     override fun showLoading() {
-        binding4?.titleText?.text = "Контакты"
+        binding?.titleText?.text = "Контакты"
         // The address row is added before the phone rows, so it always comes first in
         // contentLayout.
         val contactBinding = ViewClinicContactListRowBinding.inflate(inflater)
@@ -38,13 +39,13 @@ class CompanyInfoFragment : CompanyReviewFragment<CompanyInfo2>() {
             // result must already hold a value here. Fields are inserted as they stand, so country
             // "A", city "B" and address "C" give "A, г.B, C".
             label.text =
-                "${viewModel.result.value!!.country_name}, г.${viewModel.result.value!!.city_name}, ${viewModel.result.value!!.address}"
+                "${(viewModel.result.value as CompanyInfo2).country_name}, г.${(viewModel.result.value as CompanyInfo2).city_name}, ${(viewModel.result.value as CompanyInfo2).address}"
         }
-        binding4?.contentLayout?.addView(contactBinding.root)
+        binding?.contentLayout?.addView(contactBinding.root)
 
         // This adds one row per phone, in list order, and none when phones is null. A tap opens
         // the dialer with the number filled in, without calling.
-        viewModel.result.value?.phones?.let { phones ->
+        (viewModel.result.value as CompanyInfo2?)?.phones?.let { phones ->
             phones.forEach {phone ->
                 val phoneBinding = ViewClinicContactListRowBinding.inflate(inflater)
 
@@ -55,7 +56,7 @@ class CompanyInfoFragment : CompanyReviewFragment<CompanyInfo2>() {
                         dialPhone(phone, it)
                     }
                 }
-                binding4?.contentLayout?.addView(phoneBinding.root)
+                binding?.contentLayout?.addView(phoneBinding.root)
             }
         }
     }

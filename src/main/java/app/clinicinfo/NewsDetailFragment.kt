@@ -10,6 +10,7 @@ import app.company.CompanyReviewFragment
 import app.company.viewmodel.CompanyBaseViewModel
 import app.company.viewmodel.CompanyViewModel
 import app.listing.CompanyInfo
+import app.listing.ReviewInfo
 import app.ui.binding.NewsItemBinding
 import com.bumptech.glide.Glide
 import com.calvadex.helpers.AppInfo
@@ -42,7 +43,7 @@ class NewsDetailFragment : CompanyReviewFragment<CompanyInfo>() {
         })
     }
 
-    override fun onItemsLoaded(comments: ArrayList<ReviewItem>) {
+    override fun onItemsLoaded(comments: ArrayList<ReviewInfo>) {
 
     }
 
@@ -54,15 +55,15 @@ class NewsDetailFragment : CompanyReviewFragment<CompanyInfo>() {
      * Bind Data of News Layout
      */
     private fun bindNews() {
-        binding4?.clinicHeader?.statusText?.setOnClickListener { openCompany(it) }
-        binding4?.titleText?.visibility = View.GONE
-        binding4?.descriptionTitle?.visibility = View.GONE
+        binding?.clinicHeader?.statusText?.setOnClickListener { openCompany(it) }
+        binding?.titleText?.visibility = View.GONE
+        binding?.descriptionTitle?.visibility = View.GONE
 
         val d = viewModel as CompanyViewModel
 
         // attachToParent is true, so the news layout goes straight into contentLayout. Each call
         // adds another copy.
-        val newsHolder = NewsItemBinding.inflate(inflater, binding4?.contentLayout, true)
+        val newsHolder = NewsItemBinding.inflate(inflater, binding?.contentLayout, true)
 
         newsHolder.apply {
             // Bind Heading
@@ -80,10 +81,10 @@ class NewsDetailFragment : CompanyReviewFragment<CompanyInfo>() {
 
             // The image is sized to iconOne's width. If clinicHeader or iconOne is absent,
             // bindNews returns here, which skips the webView load and the view recording below.
-            binding4?.clinicHeader?.iconOne?.let { displayImageProp.override(it.width).j().into(newsImage) } ?: return@bindNews
+            binding?.clinicHeader?.iconOne?.let { displayImageProp.override(it.width).centerCrop().into(newsImage) } ?: return@bindNews
         }
 
-        binding4?.webView?.loadDataWithBaseURL(
+        binding?.webView?.loadDataWithBaseURL(
             "https://clinic-portal.example",
             d.description.value.toString(),
             "text/html",
@@ -113,7 +114,7 @@ class NewsDetailFragment : CompanyReviewFragment<CompanyInfo>() {
         private val companyCode: String,
         private val informationCode: String
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored and a CompanyViewModel is always built. The unchecked cast
             // holds only when that class is requested.
             return CompanyViewModel(application, companyCode, informationCode) as T

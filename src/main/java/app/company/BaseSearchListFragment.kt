@@ -36,15 +36,15 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
     }
 
     protected var binding: FragmentReviewListBinding? by viewLifecycleProperty()
-    lateinit var viewModel: BaseListViewModel
+    lateinit var viewModel: BaseListViewModel<T>
 
     protected var screenListener: ScreenListener? = null
         private set
 
     protected var resultCount = 0
 
-    protected abstract fun createViewModel(): BaseListViewModel
-    protected abstract fun createAdapter(context: Context, items: ArrayList<T> = ArrayList()): BaseListAdapter
+    protected abstract fun createViewModel(): BaseListViewModel<T>
+    protected abstract fun createAdapter(context: Context, items: ArrayList<T> = ArrayList()): BaseListAdapter<T>
     protected abstract fun createLayoutManager(context: Context): RecyclerView.LayoutManager
     protected abstract fun onItemClicked(position: Int)
     protected abstract fun onSearchReset()
@@ -138,7 +138,7 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReviewListBinding.inflate(inflater, container, false)
         // Paired with showItem in onDetach.
-        host?.hideItem(this)
+        navigationHost?.hideItem(this)
         return binding!!.root
     }
 
@@ -192,11 +192,11 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
 
     override fun onDetach() {
         screenListener = null
-        host?.showItem(this)
+        navigationHost?.showItem(this)
         super.onDetach()
     }
 
-    override fun onRefresh() {
+    override fun refresh() {
         resetSearch()
     }
 
@@ -283,10 +283,10 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
 
     }
 
-    protected open fun observeItems(rvAdapter: BaseListAdapter) {
+    protected open fun observeItems(rvAdapter: BaseListAdapter<T>) {
         viewModel.items.observe(viewLifecycleOwner) {
             // Any emission, even an empty list, hides the empty-results layout.
-            rvAdapter.setItems(it)
+            rvAdapter.items = it
 
             binding?.emptyLayout?.root?.visibility = View.GONE
             binding?.recyclerView?.visibility = View.VISIBLE
@@ -295,14 +295,12 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
 
     protected fun resetSearch() {
         binding?.recyclerView?.scrollToPosition(0)
-        // setText("") also fires searchWatcher with empty text, which starts its own reload.
+        // setText("") fires searchWatcher with empty text, which starts the reload of the
+        // unfiltered list.
         binding?.viewSearchHeader?.queryEdit?.setText("")
         binding?.recyclerView?.visibility = View.GONE
         binding?.progressBar?.visibility = View.VISIBLE
 
         onSearchReset()
-
-        // The text is empty at this point, so this loads the unfiltered list.
-        viewModel.newListDataLoad(binding?.viewSearchHeader?.queryEdit?.text.toString())
     }
 }

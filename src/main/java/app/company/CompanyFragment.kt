@@ -33,7 +33,7 @@ import app.viewmodel.DoctorsViewModel
 import app.viewmodel.NewsViewModel
 import app.viewmodel.ReviewsViewModel
 import com.google.android.material.button.MaterialButton
-import com.calvadex.databinding.FragmentMainCompany2Binding
+import app.ui.binding.CompanyFragmentBinding
 import com.calvadex.helpers.AppInfo
 import com.calvadex.helpers.AppPreferences
 import com.calvadex.helpers.copyList
@@ -50,7 +50,7 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
      * Bound to the view lifecycle, so it is null outside the view's lifetime. Code that touches
      * the layout checks it first.
      */
-    private var binding by viewLifecycleProperty<FragmentMainCompany2Binding?>()
+    private var binding by viewLifecycleProperty<CompanyFragmentBinding?>()
     private var doctorsViewModel : DoctorsViewModel ?= null
     private var newsViewModel : NewsViewModel ?= null
     private var reviewsViewModel : ReviewsViewModel ?= null
@@ -156,15 +156,15 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
         FilterPrefs.getInstance().setType("Акции")
         FilterPrefs.getInstance().setTypeFilter("information_types[]=2")
         
-        if (navigator != null)
+        if (navigationHost != null)
             // The argument is null when the view model has no items yet.
-            navigator!!.replaceFragment(NewsListFragment.newInstance(actionsViewModel?.items?.value?.copyList()),
+            navigationHost!!.replaceFragment(NewsListFragment.newInstance(actionsViewModel?.items?.value?.copyList()),
                 0, "Акции и скидки", true)
     }
     
     private fun openReviews() {
-        if (navigator != null)
-            navigator!!.replaceFragment(CommentsListFragment.newInstance(reviewsViewModel?.items?.value?.copyList()),
+        if (navigationHost != null)
+            navigationHost!!.replaceFragment(CommentsListFragment.newInstance(reviewsViewModel?.items?.value?.copyList()),
                 0, "Отзывы", true)
     }
     
@@ -172,8 +172,8 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
         FilterPrefs.getInstance().setType("Новость")
         FilterPrefs.getInstance().setTypeFilter("information_types[]=1")
     
-        if (navigator != null)
-            navigator!!.replaceFragment(NewsListFragment.newInstance(newsViewModel?.items?.value?.copyList()),
+        if (navigationHost != null)
+            navigationHost!!.replaceFragment(NewsListFragment.newInstance(newsViewModel?.items?.value?.copyList()),
                 0, "Новости клиник", true)
     }
     
@@ -183,8 +183,8 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
             dealsList.addAll(it)
         }
         
-        if (navigator != null)
-            navigator!!.replaceFragment(SpecialistsListFragment.newInstance(doctorsViewModel?.items?.value?.copyList()),
+        if (navigationHost != null)
+            navigationHost!!.replaceFragment(SpecialistsListFragment.newInstance(doctorsViewModel?.items?.value?.copyList()),
                 0, "Врачи", true)
     }
     
@@ -208,8 +208,8 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
             cart1Layout?.setOnClickListener {
                 AppInfo.handleClick(it)
     
-                if (navigator != null)
-                    navigator!!.replaceFragment(ClinicsListFragment(), 0, "Клиники", true)
+                if (navigationHost != null)
+                    navigationHost!!.replaceFragment(ClinicsListFragment(), 0, "Клиники", true)
             }
             
             showAllCart2?.setOnClickListener {
@@ -234,7 +234,7 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
             
             cart6Layout?.setOnClickListener {
                 AppInfo.handleClick(it)
-                navigator!!.replaceFragment(OthersListFragment(), 0, "Другие", true)
+                navigationHost!!.replaceFragment(OthersListFragment(), 0, "Другие", true)
             }
         }
     }
@@ -245,13 +245,13 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
      * step.
      */
     private fun <T : Any> bindCart(cartLayout: ConstraintLayout, cartProgress: ContentLoadingProgressBar, recycler: RecyclerView,
-                                   errorLayout: LinearLayout, refresh: MaterialButton, viewModel: BaseListViewModel,
+                                   errorLayout: LinearLayout, refresh: MaterialButton, viewModel: BaseListViewModel<T>,
                                    adapter: BaseListAdapter<T>, docsList: ArrayList<T>) {
         
-        cartProgress.j()
+        cartProgress.show()
         
         val layoutManager = LinearLayoutManager(requireContext())
-        layoutManager.H2(RecyclerView.HORIZONTAL)
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL)
         
         recycler.setHasFixedSize(true)
         recycler.layoutManager = layoutManager
@@ -276,8 +276,8 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
                 docsList.addAll(it.filterIndexed { i, _ -> i < 10 })
                 
                 if (docsList.isNotEmpty()) {
-                    adapter.setItems(docsList)
-                    cartProgress.e()
+                    adapter.items = docsList
+                    cartProgress.hide()
                     recycler.visibility = View.VISIBLE
                 }
             }
@@ -285,13 +285,13 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
         
         viewModel.emptyState.observe(viewLifecycleOwner) {
             if (it!!) {
-                cartProgress.e()
+                cartProgress.hide()
                 errorLayout.visibility = View.VISIBLE
                 // Retry shows the progress bar, hides the error and starts a new load.
                 refresh.setOnClickListener {
-                    cartProgress.j()
+                    cartProgress.show()
                     errorLayout.visibility = View.GONE
-                    viewModel.emptyState.m(false)
+                    viewModel.emptyState.setValue(false)
                     viewModel.loadData()
                 }
             } else {
@@ -369,18 +369,18 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentMainCompany2Binding.inflate(inflater, container, false)
+        binding = CompanyFragmentBinding.inflate(inflater, container, false)
         
         // Paired with showItem in onDetach. The item stays hidden while this fragment is attached.
-        if (navigator != null) {
-            navigator!!.hideItem(this)
+        if (navigationHost != null) {
+            navigationHost!!.hideItem(this)
         }
         
         return binding?.root
     }
     
     override fun onDetach() {
-        if (navigator != null) navigator!!.showItem(this)
+        if (navigationHost != null) navigationHost!!.showItem(this)
         super.onDetach()
     }
     

@@ -33,6 +33,7 @@ import app.company.viewmodel.CompanyBaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.math.min
@@ -57,7 +58,9 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
 
     protected abstract fun onItemsLoaded(items: ArrayList<ReviewInfo>)
 
-    protected abstract fun loadComments()
+    protected open fun loadComments() = viewModel.loadComments(mCompanyCode)
+
+    protected abstract fun refreshContent()
 
     protected abstract fun showLoading()
 
@@ -171,9 +174,11 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             onReviewClick(it)
         }
 
-        viewModel.setCompanyName(mCompanyCode)
+        refreshContent()
 
-        viewModel.loadCompanyData(mCompanyCode)
+        viewModel.companyName.set(mCompanyCode)
+
+        viewModel.loadNews(mCompanyCode)
     }
 
     override fun onDestroyView() {
@@ -210,7 +215,8 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
         showReviewDialog()
     }
 
-    // Spins until onMapReady has stored the map or the view model scope is no longer active
+    // Polls, suspending between checks so onMapReady can run on the main thread, until it has
+    // stored the map or the view model scope is no longer active
     private suspend fun awaitMapReady() =
         GlobalScope.async(Dispatchers.Main) {
             // The loop ends early with false once the view model scope is no longer active, so no
@@ -219,6 +225,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
                 if (!viewModel.viewModelScope.isActive) {
                     return@async false
                 }
+                delay(50)
             }
 
             return@async true
@@ -231,6 +238,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             // Only a true result draws; a false result silently drops these markers.
             when (isMapReady) {
                 true -> drawMarkers(markers)
+                false -> {}
             }
         }
     }
@@ -258,8 +266,8 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             else -> mMap.moveCamera(CameraUpdateFactory.zoomTo(13f))
         }
 
-        // The click listener is set only after markers exist, so viewModel.result already holds a
-        // value when onMapClick reads it.
+        // The click listener is set only after markers exist, so viewModel.categoryImage already
+        // holds a value when onMapClick reads it.
         mMap.setOnMapClickListener {
             onMapClick(it)
         }
@@ -269,11 +277,11 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
     }
 
     private fun onMapClick(latLng: LatLng) {
-        val intent = MapActivity.launcher.createIntent(requireContext(), viewModel.result.value!!)
+        val intent = MapActivity.createIntent(requireContext(), viewModel.categoryImage.value!!)
         startActivity(intent)
     }
 
-    private fun observeRating() = viewModel.rating.observe(
+    private fun observeRating() = viewModel.companyRating.observe(
             viewLifecycleOwner,
             {
                 // The rating is capped at starCount. For a rating of 3, stars 0 to 2 become active
@@ -289,7 +297,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             }
         )
 
-    protected open fun observeReviews() = viewModel.result.observe(
+    protected open fun observeReviews() = viewModel.categoryImage.observe(
         viewLifecycleOwner, {
             drawMarkersWhenMapReady(it!!)
         }
@@ -324,9 +332,9 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
      * Retry repeats the same two calls as the first load in onViewCreated.
      */
     private fun onCommitClick(view: View) {
-        viewModel.setCompanyName(mCompanyCode)
+        viewModel.companyName.set(mCompanyCode)
 
-        viewModel.loadCompanyData(mCompanyCode)
+        viewModel.loadNews(mCompanyCode)
     }
 
     private fun loadLogo(url: String) {

@@ -10,7 +10,7 @@ import prefs.FilterPrefs
 
 class DiseaseFilterFragment: BaseChoiceFragment() {
 
-    override fun loadItemNames(): Array<String> {
+    override fun getChoiceLabels(): Array<String> {
 
         val itemNames = ArrayList<String>()
         val iterator  = filterData.diseases.iterator()
@@ -26,12 +26,12 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
             }
         }
 
-        titleCallback!!.setTitle(V().getString(R.string.filters_title11))
+        titleHolder!!.setTitle(requireContext().getString(R.string.filters_title11))
         
         return itemNames.toTypedArray()
     }
 
-    override fun applyChoices(choiceArray: ArrayList<Int>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
 
         val sbDiseaseNames = StringBuilder()
         val sbDiseaseCodes = StringBuilder()
@@ -45,7 +45,7 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
 
             // Because of that filtering, the disease is found by name, not by index. The first
             // entry with that name wins, and a missing name throws.
-            val disease = diseases.find { it.NAMEVALUE!! == itemNames[choiceArray[i]] }!!
+            val disease = diseases.find { it.NAMEVALUE!! == items[choiceArray[i]] }!!
 
             sbDiseaseNames.append(disease.NAMEVALUE)
 
@@ -82,9 +82,9 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
 
     override fun restoreChecked() {
 
-        for(i in itemNames.indices){
+        for(i in items.indices){
 
-            val ruName = itemNames[i]
+            val ruName = items[i]
 
             if(FilterPrefs.getInstance().diseasesVersionText.contains(ruName)){
                 binding?.filtersItemList?.setItemChecked(i, true)

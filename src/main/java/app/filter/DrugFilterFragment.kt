@@ -26,15 +26,15 @@ class DrugFilterFragment: BaseChoiceFragment() {
         listener = context as Callback
     }
 
-    override fun H0() {
+    override fun onDetach() {
 
         // Cleared so later applyChoices or clearChoices calls no longer reach the host.
         listener = null
 
-        super.H0()
+        super.onDetach()
     }
 
-    override fun applyChoices(choiceArray: ArrayList<Int>){
+    override fun saveChoices(choiceArray: ArrayList<Int>){
 
         // An empty selection nulls both prefs through clearChoices rather than storing empty
         // strings. Both paths call onClose.
@@ -64,11 +64,11 @@ class DrugFilterFragment: BaseChoiceFragment() {
         }
     }
 
-    override fun loadItemNames(): Array<String> {
+    override fun getChoiceLabels(): Array<String> {
 
         val itemNames = Array(filterData.drugs.size) { i -> filterData.drugs[i].name_ru }
 
-        titleCallback?.setTitle("Фильтр препаратов")
+        titleHolder?.setTitle("Фильтр препаратов")
 
         return itemNames
     }
@@ -83,9 +83,9 @@ class DrugFilterFragment: BaseChoiceFragment() {
 
     override fun restoreChecked() {
 
-        for(i in itemNames.indices){
+        for(i in items.indices){
 
-            val ruName = itemNames[i]
+            val ruName = items[i]
 
             if(FilterPrefs.getInstance().drugsTypeText.contains(ruName)){
                 binding?.filtersItemList?.setItemChecked(i, true)

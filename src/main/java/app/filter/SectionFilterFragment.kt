@@ -16,7 +16,7 @@ class SectionFilterFragment: BaseChoiceFragment() {
      * give "section_code=A&section_code=C". An empty choice list stores two empty strings, while
      * clearChoices stores null.
      */
-    override fun applyChoices(choiceArray: ArrayList<Int>){
+    override fun saveChoices(choiceArray: ArrayList<Int>){
 
         val sbSectionNames = StringBuilder()
         val sbSectionCodes = StringBuilder()
@@ -39,11 +39,11 @@ class SectionFilterFragment: BaseChoiceFragment() {
         FilterPrefs.getInstance().sectionCodes = sbSectionCodes.toString()
     }
 
-    override fun loadItemNames(): Array<String> {
+    override fun getChoiceLabels(): Array<String> {
 
         val itemNames = Array(filterData.sections.size) { i -> filterData.sections[i].SECTION_NAME }
 
-        titleCallback?.setTitle(V().getString(R.string.filters_title12))
+        titleHolder?.setTitle(requireContext().getString(R.string.filters_title12))
 
         return itemNames
     }
@@ -56,9 +56,9 @@ class SectionFilterFragment: BaseChoiceFragment() {
 
     override fun restoreChecked() {
 
-        for(i in itemNames.indices){
+        for(i in items.indices){
 
-            val ruName = itemNames[i]
+            val ruName = items[i]
 
             if(FilterPrefs.getInstance().diseasesSectionText.contains(ruName)){
                 binding?.filtersItemList?.setItemChecked(i, true)

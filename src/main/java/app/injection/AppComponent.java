@@ -14,9 +14,9 @@ public interface AppComponent {
 
     ListComponent.Factory listComponentFactory();
 
-    void injectFilter(FiltersRepository service);
+    void resolveComponent(FiltersRepository service);
 
-    void injectDrugFilter(LocationFilterFragment service);
+    void inject(LocationFilterFragment service);
 
     MapComponent.Factory mapComponentFactory();
 

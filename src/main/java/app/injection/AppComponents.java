@@ -2,15 +2,14 @@ package app.injection;
 
 import android.content.Context;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 import app.api.ActionsRepository;
+import app.api.ClinicsRepository;
 import app.api.CommentsRepository;
 import app.api.DoctorsRepository;
-import data.remote.ListRepository;
 import app.api.NewsListRepository;
-import app.api.PagerRepository;
-import app.api.SyncRepository;
+import app.api.OthersRepository;
 import app.company.viewmodel.ClinicDetailViewModel;
 import app.company.viewmodel.ClinicDetailViewModelInjector;
 import app.company.viewmodel.CompanyDetailViewModel;
@@ -27,18 +26,16 @@ import app.repository.OtherCompanyRepository;
 import app.repository.SpecialistRepository;
 import app.viewmodel.ActionsViewModel;
 import app.viewmodel.ActionsViewModelInjector;
+import app.viewmodel.ClinicsViewModel;
+import app.viewmodel.ClinicsViewModelInjector;
 import app.viewmodel.DoctorsViewModel;
 import app.viewmodel.DoctorsViewModelInjector;
-import app.viewmodel.ListViewModel;
-import app.viewmodel.ListViewModelInjector;
 import app.viewmodel.NewsViewModel;
 import app.viewmodel.NewsViewModelInjector;
-import app.viewmodel.PagerViewModel;
-import app.viewmodel.PagerViewModelInjector;
+import app.viewmodel.OthersViewModel;
+import app.viewmodel.OthersViewModelInjector;
 import app.viewmodel.ReviewsViewModel;
 import app.viewmodel.ReviewsViewModelInjector;
-import app.viewmodel.SyncViewModel;
-import app.viewmodel.SyncViewModelInjector;
 import app.viewmodels.ArticlesViewModel;
 import app.viewmodels.ArticlesViewModelInjector;
 import app.viewmodels.CategoryViewModel;
@@ -81,7 +78,7 @@ import map.viewmodel.PharmacyMapViewModelInjector;
 import map.viewmodel.SpecialistMapViewModel;
 import map.viewmodel.SpecialistMapViewModelInjector;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Entry point for building the graph; every subcomponent created below keeps a reference to the
@@ -95,7 +92,7 @@ public abstract class AppComponents {
     private static final class AppComponentFactory implements AppComponent.Factory {
         @Override
         public AppComponent create(Context context) {
-            y7.d_2.a(context);
+            di.providers.Preconditions.requireNonNull(context);
             // Every create() builds a separate AppModule and provider chain, so two roots never
             // hand out the same client object.
             return (AppComponent)(new AppComponentImpl(new AppModule(), context));
@@ -107,10 +104,10 @@ public abstract class AppComponents {
      * subcomponent reads clientProvider from here.
      */
     private static final class AppComponentImpl implements AppComponent {
-        private a_2 cacheDirProvider;
-        private a_2 cacheProvider;
-        private a_2 clientProvider;
-        private a_2 contextProvider;
+        private Provider cacheDirProvider;
+        private Provider cacheProvider;
+        private Provider clientProvider;
+        private Provider contextProvider;
         private final AppComponentImpl component;
 
         /**
@@ -118,19 +115,19 @@ public abstract class AppComponents {
          * reordering would pass in a field that is still null.
          */
         private final void initialize(AppModule modulexx, Context contextParam) {
-            // The context goes in through y7.c_2.a so that CacheDirFactory can read it with get()
+            // The context goes in through InstanceFactory.of so that CacheDirFactory can read it with get()
             // like the other providers.
-            this.contextProvider = (a_2)y7.c_2.a(contextParam);
-            this.cacheDirProvider = (a_2)CacheDirFactory.create(modulexx, this.contextProvider);
-            this.cacheProvider = (a_2)HttpCacheFactory.create(modulexx, this.cacheDirProvider);
+            this.contextProvider = di.providers.InstanceFactory.of(contextParam);
+            this.cacheDirProvider = CacheDirFactory.create(modulexx, this.contextProvider);
+            this.cacheProvider = HttpCacheFactory.create(modulexx, this.cacheDirProvider);
             // a single HTTP client is shared by everything this component creates
-            this.clientProvider = (a_2)y7.a_2.a((a_2)OkHttpClientFactory.create(modulexx, this.cacheProvider));
+            this.clientProvider = di.providers.ScopedProvider.wrap(OkHttpClientFactory.create(modulexx, this.cacheProvider));
         }
 
         @Override
-        public void injectFilter(FiltersRepository service) {
+        public void resolveComponent(FiltersRepository service) {
             // Filters take the root client directly and need no subcomponent.
-            FiltersRepositoryInjector.injectClient(service, (y_2)this.clientProvider.get());
+            FiltersRepositoryInjector.injectClient(service, (OkHttpClient)this.clientProvider.get());
         }
 
         @Override
@@ -146,8 +143,8 @@ public abstract class AppComponents {
         }
 
         @Override
-        public void injectDrugFilter(LocationFilterFragment service) {
-            LocationFilterFragmentInjector.injectClient(service, (y_2)this.clientProvider.get());
+        public void inject(LocationFilterFragment service) {
+            LocationFilterFragmentInjector.injectClient(service, (OkHttpClient)this.clientProvider.get());
         }
 
         @Override
@@ -167,15 +164,15 @@ public abstract class AppComponents {
 
     /**
      * Inject methods read the mapper*Provider fields; the plain mapper* fields are only the inputs
-     * passed to y7.a_2.a.
+     * passed to ScopedProvider.wrap.
      */
     private static final class MapComponentImpl implements MapComponent {
-        private a_2 mapperOne;
-        private a_2 mapperOneProvider;
-        private a_2 mapperThree;
-        private a_2 mapperThreeProvider;
-        private a_2 mapperTwo;
-        private a_2 mapperTwoProvider;
+        private Provider mapperOne;
+        private Provider mapperOneProvider;
+        private Provider mapperThree;
+        private Provider mapperThreeProvider;
+        private Provider mapperTwo;
+        private Provider mapperTwoProvider;
         private final AppComponentImpl component;
         private final MapComponentImpl self;
 
@@ -184,11 +181,11 @@ public abstract class AppComponents {
          * the root.
          */
         private final CompanyRepository tokenFactory() {
-            return new CompanyRepository((y_2)this.component.clientProvider.get());
+            return new CompanyRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final OtherCompanyRepository drugsNetworkFactory() {
-            return new OtherCompanyRepository((y_2)this.component.clientProvider.get());
+            return new OtherCompanyRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         /**
@@ -224,12 +221,12 @@ public abstract class AppComponents {
          * component is set, or the provider lookup would throw NullPointerException.
          */
         private final void initMappers() {
-            this.mapperOne = ClinicsMapObjectRepositoryFactory.create((a_2)this.component.clientProvider);
-            this.mapperOneProvider = (a_2)y7.a_2.a(this.mapperOne);
-            this.mapperTwo = SpecialistsMapObjectRepositoryFactory.create((a_2)this.component.clientProvider);
-            this.mapperTwoProvider = (a_2)y7.a_2.a(this.mapperTwo);
-            this.mapperThree = OtherCompaniesMapObjectRepositoryFactory.create((a_2)this.component.clientProvider);
-            this.mapperThreeProvider = (a_2)y7.a_2.a(this.mapperThree);
+            this.mapperOne = ClinicsMapObjectRepositoryFactory.create(this.component.clientProvider);
+            this.mapperOneProvider = di.providers.ScopedProvider.wrap(this.mapperOne);
+            this.mapperTwo = SpecialistsMapObjectRepositoryFactory.create(this.component.clientProvider);
+            this.mapperTwoProvider = di.providers.ScopedProvider.wrap(this.mapperTwo);
+            this.mapperThree = OtherCompaniesMapObjectRepositoryFactory.create(this.component.clientProvider);
+            this.mapperThreeProvider = di.providers.ScopedProvider.wrap(this.mapperThree);
         }
 
         /**
@@ -320,7 +317,7 @@ public abstract class AppComponents {
         }
 
         private final NewsRepository networkFactory() {
-            return new NewsRepository((y_2)this.component.clientProvider.get());
+            return new NewsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         /**
@@ -328,31 +325,31 @@ public abstract class AppComponents {
          * changes, both places must change.
          */
         private final OtherCompanyRepository drugsNetworkFactory() {
-            return new OtherCompanyRepository((y_2)this.component.clientProvider.get());
+            return new OtherCompanyRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final CommentsRepository analyticsFactory() {
-            return new CommentsRepository((y_2)this.component.clientProvider.get());
+            return new CommentsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final CompanyRepository tokenFactory() {
-            return new CompanyRepository((y_2)this.component.clientProvider.get());
+            return new CompanyRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final DiseaseDetailRepository drugsRepositoryFactory() {
-            return new DiseaseDetailRepository((y_2)this.component.clientProvider.get());
+            return new DiseaseDetailRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final DrugsItemRepository drugsItemRepository() {
-            return new DrugsItemRepository((y_2)this.component.clientProvider.get());
+            return new DrugsItemRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final InfoItemRepository infoItemRepository() {
-            return new InfoItemRepository((y_2)this.component.clientProvider.get());
+            return new InfoItemRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final SpecialistRepository infoNetworkFactory() {
-            return new SpecialistRepository((y_2)this.component.clientProvider.get());
+            return new SpecialistRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         /**
@@ -395,12 +392,12 @@ public abstract class AppComponents {
          */
         @Override
         public void injectUpdate(SettingsViewModel source) {
-            SettingsViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            SettingsViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
         public void injectListPresenter(ClientViewModel source) {
-            ClientViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            ClientViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
@@ -415,7 +412,7 @@ public abstract class AppComponents {
 
         @Override
         public void injectSettings(CategoryViewModel source) {
-            CategoryViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            CategoryViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
@@ -425,7 +422,7 @@ public abstract class AppComponents {
 
         @Override
         public void injectSettingsTwo(SearchViewModel source) {
-            SearchViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            SearchViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
@@ -435,7 +432,7 @@ public abstract class AppComponents {
 
         @Override
         public void injectListModel(ArticlesViewModel source) {
-            ArticlesViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            ArticlesViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
@@ -444,27 +441,22 @@ public abstract class AppComponents {
         }
 
         @Override
-        public void injectSyncFragment(SyncViewModel source) {
-            SyncViewModelInjector.injectRepository(source, this.syncFactory());
-        }
-
-        @Override
-        public void injectPager(PagerViewModel source) {
-            PagerViewModelInjector.injectRepository(source, this.pagerFactory());
+        public void injectPager(OthersViewModel source) {
+            OthersViewModelInjector.injectRepository(source, this.pagerFactory());
         }
 
         @Override
         public void injectListView(ProfileViewModel source) {
-            ProfileViewModelInjector.injectClient(source, (y_2)this.component.clientProvider.get());
+            ProfileViewModelInjector.injectClient(source, (OkHttpClient)this.component.clientProvider.get());
         }
 
         @Override
-        public void injectAdapter(ListViewModel source) {
-            ListViewModelInjector.injectRepository(source, this.listFactory());
+        public void injectAdapter(ClinicsViewModel source) {
+            ClinicsViewModelInjector.injectRepository(source, this.listFactory());
         }
 
-        private final ListRepository listFactory() {
-            return new ListRepository((y_2)this.component.clientProvider.get());
+        private final ClinicsRepository listFactory() {
+            return new ClinicsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         /**
@@ -472,35 +464,31 @@ public abstract class AppComponents {
          * it is a separate instance for each call.
          */
         private final CommentsRepository detailFactory() {
-            return new CommentsRepository((y_2)this.component.clientProvider.get());
+            return new CommentsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final DoctorsRepository holderFactory() {
-            return new DoctorsRepository((y_2)this.component.clientProvider.get());
+            return new DoctorsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final ActionsRepository filterFactory() {
-            return new ActionsRepository((y_2)this.component.clientProvider.get());
+            return new ActionsRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final NewsListRepository sortFactory() {
-            return new NewsListRepository((y_2)this.component.clientProvider.get());
+            return new NewsListRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
-        private final SyncRepository syncFactory() {
-            return new SyncRepository((y_2)this.component.clientProvider.get());
-        }
-
-        private final PagerRepository pagerFactory() {
-            return new PagerRepository((y_2)this.component.clientProvider.get());
+        private final OthersRepository pagerFactory() {
+            return new OthersRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final DiseaseListRepository infoListFactory() {
-            return new DiseaseListRepository((y_2)this.component.clientProvider.get());
+            return new DiseaseListRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         private final DrugsListRepository drugsListRepository() {
-            return new DrugsListRepository((y_2)this.component.clientProvider.get());
+            return new DrugsListRepository((OkHttpClient)this.component.clientProvider.get());
         }
 
         /**

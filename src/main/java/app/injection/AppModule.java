@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.io.File;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ub.c_2;
-import ub.y_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public final class AppModule {
-    public final c_2 provideCache(File cacheFile) {
-        l_2.g(cacheFile, "cacheFile");
+    public final Cache provideCache(File cacheFile) {
+        Intrinsics.checkNotNullParameter(cacheFile, "cacheFile");
         // HTTP response cache limited to 100 MB
-        return new c_2(cacheFile, 100000000L);
+        return new Cache(cacheFile, 100000000L);
     }
 
     /**
@@ -21,13 +21,13 @@ public final class AppModule {
      * is simply reused.
      */
     public final File provideCacheDir(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(context.getCacheDir(), "HttpCache");
         file.mkdirs();
         return file;
     }
 
-    public final y_2 provideHttpClient(c_2 cache){
-        return new y_2().A().b(cache).a();
+    public final OkHttpClient provideHttpClient(Cache cache){
+        return new OkHttpClient().newBuilder().cache(cache).build();
     }
 }

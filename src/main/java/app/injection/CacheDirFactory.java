@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 import java.io.File;
 
@@ -10,11 +10,11 @@ import java.io.File;
  * Each get() asks the context provider again and reruns provideCacheDir, including mkdirs; with
  * the same context the path stays the same.
  */
-public final class CacheDirFactory implements y7.b_2 {
+public final class CacheDirFactory implements di.providers.ProviderAlias {
     private final AppModule appModule;
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public CacheDirFactory(AppModule appModule, a_2 contextProvider) {
+    public CacheDirFactory(AppModule appModule, Provider contextProvider) {
         super();
         this.appModule = appModule;
         this.contextProvider = contextProvider;
@@ -25,11 +25,11 @@ public final class CacheDirFactory implements y7.b_2 {
         return provideCacheDir(this.appModule, (Context)this.contextProvider.get());
     }
 
-    public static CacheDirFactory create(AppModule appModule, a_2 contextProvider) {
+    public static CacheDirFactory create(AppModule appModule, Provider contextProvider) {
         return new CacheDirFactory(appModule, contextProvider);
     }
 
     public static File provideCacheDir(AppModule instance, Context context) {
-        return (File)y7.d_2.c(instance.provideCacheDir(context));
+        return (File)di.providers.Preconditions.checkNonNullProvision(instance.provideCacheDir(context));
     }
 }

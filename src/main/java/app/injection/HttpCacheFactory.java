@@ -1,35 +1,35 @@
 package app.injection;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 import java.io.File;
 
-import ub.c_2;
+import okhttp3.Cache;
 
 /**
  * Each get() resolves the directory provider again and returns a new cache object from
  * AppModule.provideCache.
  */
-public final class HttpCacheFactory implements y7.b_2 {
+public final class HttpCacheFactory implements di.providers.ProviderAlias {
     private final AppModule appModule;
-    private final a_2 cacheDirProvider;
+    private final Provider cacheDirProvider;
 
-    public HttpCacheFactory(AppModule appModule, a_2 cacheDirProvider) {
+    public HttpCacheFactory(AppModule appModule, Provider cacheDirProvider) {
         super();
         this.appModule = appModule;
         this.cacheDirProvider = cacheDirProvider;
     }
 
     @Override
-    public c_2 get() {
+    public Cache get() {
         return provideCache(this.appModule, (File)this.cacheDirProvider.get());
     }
 
-    public static c_2 provideCache(AppModule instance, File cacheFile) {
-        return (c_2)y7.d_2.c(instance.provideCache(cacheFile));
+    public static Cache provideCache(AppModule instance, File cacheFile) {
+        return (Cache)di.providers.Preconditions.checkNonNullProvision(instance.provideCache(cacheFile));
     }
 
-    public static HttpCacheFactory create(AppModule appModule, a_2 cacheDirProvider) {
+    public static HttpCacheFactory create(AppModule appModule, Provider cacheDirProvider) {
         return new HttpCacheFactory(appModule, cacheDirProvider);
     }
 }

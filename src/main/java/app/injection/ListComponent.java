@@ -1,12 +1,11 @@
 package app.injection;
 
 import app.viewmodel.ActionsViewModel;
+import app.viewmodel.ClinicsViewModel;
 import app.viewmodel.DoctorsViewModel;
-import app.viewmodel.ListViewModel;
 import app.viewmodel.NewsViewModel;
-import app.viewmodel.PagerViewModel;
+import app.viewmodel.OthersViewModel;
 import app.viewmodel.ReviewsViewModel;
-import app.viewmodel.SyncViewModel;
 import app.viewmodels.ArticlesViewModel;
 import app.viewmodels.CategoryViewModel;
 import app.viewmodels.ClientViewModel;
@@ -44,13 +43,11 @@ public interface ListComponent {
 
     void injectDetail(ReviewsViewModel service);
 
-    void injectSyncFragment(SyncViewModel service);
-
-    void injectPager(PagerViewModel service);
+    void injectPager(OthersViewModel service);
 
     void injectListView(ProfileViewModel service);
 
-    void injectAdapter(ListViewModel service);
+    void injectAdapter(ClinicsViewModel service);
 
     public interface Factory {
         ListComponent create();

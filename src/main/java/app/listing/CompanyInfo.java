@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable company record. The parcel layout is purely positional: the Parcel constructor must
@@ -286,7 +286,7 @@ public final class CompanyInfo implements Parcelable {
      */
     public CompanyInfo(Parcel parcel) {
         this();
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.company_code = parcel.readString();
         this.company_name = parcel.readString();
         this.recount = parcel.readInt();
@@ -341,7 +341,7 @@ public final class CompanyInfo implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.company_code);
         parcel.writeString(this.company_name);
         parcel.writeInt(this.recount);
@@ -397,13 +397,13 @@ public final class CompanyInfo implements Parcelable {
          * The argument is ignored; it only gives the public constructor a signature distinct from
          * the private one.
          */
-        public CompanyInfoCreator(p8.g_2 marker) {
+        public CompanyInfoCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public CompanyInfo createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CompanyInfo(parcel);
         }
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.cluster.b_2;
-import p8.g_2;
-import p8.l_2;
+import com.google.maps.android.clustering.ClusterItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes company data through b_2: companyName as title, address as snippet, latitude and
+ * Exposes company data through ClusterItem: companyName as title, address as snippet, latitude and
  * longitude as position.
  */
-public final class CompanyMarker implements Parcelable, b_2 {
+public final class CompanyMarker implements Parcelable, ClusterItem {
     public static final Creator CREATOR = new Creator(null);
     private String companyCode;
     private String companyName;
@@ -57,7 +57,7 @@ public final class CompanyMarker implements Parcelable, b_2 {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order and types (five strings, two doubles, two ints) must match the Parcel
         // constructor exactly.
         parcel.writeString(companyCode);
@@ -142,7 +142,7 @@ public final class CompanyMarker implements Parcelable, b_2 {
      * mirrored on the other.
      */
     public CompanyMarker(Parcel parcelMarker) {
-        l_2.g(parcelMarker, "parcel");
+        Intrinsics.checkNotNullParameter(parcelMarker, "parcel");
         this.companyCode = parcelMarker.readString();
         this.companyName = parcelMarker.readString();
         this.workCompanyName = parcelMarker.readString();
@@ -158,13 +158,13 @@ public final class CompanyMarker implements Parcelable, b_2 {
         private Creator() {
         }
 
-        public Creator(g_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public CompanyMarker createFromParcel(Parcel in) {
-            l_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new CompanyMarker(in);
         }
 

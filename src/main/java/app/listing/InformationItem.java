@@ -3,8 +3,8 @@ package app.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p8.g_2;
-import p8.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable carrier for 22 fields. Several of them have no getter or setter, yet they are still
@@ -136,7 +136,7 @@ public final class InformationItem implements Parcelable {
      * order or type misaligns every value after it.
      */
     public InformationItem(Parcel parcelInfo) {
-        l_2.g(parcelInfo, "parcel");
+        Intrinsics.checkNotNullParameter(parcelInfo, "parcel");
         this.information_code = parcelInfo.readString();
         this.information_code_01 = parcelInfo.readString();
         this.company_code = parcelInfo.readString();
@@ -170,7 +170,7 @@ public final class InformationItem implements Parcelable {
      * changing both places at the same position.
      */
     public void writeToParcel(Parcel parcelInfo, int flags) {
-        l_2.g(parcelInfo, "parcel");
+        Intrinsics.checkNotNullParameter(parcelInfo, "parcel");
         parcelInfo.writeString(this.information_code);
         parcelInfo.writeString(this.information_code_01);
         parcelInfo.writeString(this.company_code);
@@ -202,13 +202,13 @@ public final class InformationItem implements Parcelable {
         /**
          * The marker argument is ignored; this only exists to reach the private constructor.
          */
-        public Creator(g_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public InformationItem createFromParcel(Parcel in) {
-            l_2.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new InformationItem(in);
         }
 

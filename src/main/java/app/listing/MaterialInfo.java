@@ -3,8 +3,8 @@ package app.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p8.g_2;
-import p8.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value class whose equals, hashCode and toString all cover the same eleven fields.
@@ -52,7 +52,7 @@ public final class MaterialInfo implements Parcelable {
                         final String materialData, final String views,
                         final Integer recount, final String alias,
                         final String fileName, final String fileUrl,
-                        final int mask, final g_2 marker) {
+                        final int mask, final DefaultConstructorMarker marker) {
         // Mask bits follow argument order: 0x1 is material_code, 0x2 is material_name, and so on
         // up to 0x400 for fileUrl. For example, mask 0x81 nulls material_code and recount and
         // keeps the rest. The fileUrl test is written the other way round but has the same effect.
@@ -76,7 +76,7 @@ public final class MaterialInfo implements Parcelable {
 
     // Checks the parcel before the delegated constructor reads from it.
     private static Parcel checkParcel(final Parcel parcel) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return parcel;
     }
 
@@ -188,7 +188,7 @@ public final class MaterialInfo implements Parcelable {
     }
 
     @Override public void writeToParcel(final Parcel parcel, final int flags) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must stay exactly in step with the Parcel constructor, which reads
         // positionally.
         parcel.writeString(material_code);
@@ -216,27 +216,27 @@ public final class MaterialInfo implements Parcelable {
         if (!(other instanceof MaterialInfo))
             return false;
         final MaterialInfo item = (MaterialInfo)other;
-        if (!l_2.c(this.material_code, item.material_code))
+        if (!Intrinsics.areEqual(this.material_code, item.material_code))
             return false;
-        if (!l_2.c(this.material_name, item.material_name))
+        if (!Intrinsics.areEqual(this.material_name, item.material_name))
             return false;
-        if (!l_2.c(this.parent_name, item.parent_name))
+        if (!Intrinsics.areEqual(this.parent_name, item.parent_name))
             return false;
-        if (!l_2.c(this.picture, item.picture))
+        if (!Intrinsics.areEqual(this.picture, item.picture))
             return false;
-        if (!l_2.c(this.publication_date, item.publication_date))
+        if (!Intrinsics.areEqual(this.publication_date, item.publication_date))
             return false;
-        if (!l_2.c(this.materialData, item.materialData))
+        if (!Intrinsics.areEqual(this.materialData, item.materialData))
             return false;
-        if (!l_2.c(this.views, item.views))
+        if (!Intrinsics.areEqual(this.views, item.views))
             return false;
-        if (!l_2.c(this.recount, item.recount))
+        if (!Intrinsics.areEqual(this.recount, item.recount))
             return false;
-        if (!l_2.c(this.alias, item.alias))
+        if (!Intrinsics.areEqual(this.alias, item.alias))
             return false;
-        if (!l_2.c(this.fileName, item.fileName))
+        if (!Intrinsics.areEqual(this.fileName, item.fileName))
             return false;
-        if (!l_2.c(this.fileUrl, item.fileUrl))
+        if (!Intrinsics.areEqual(this.fileUrl, item.fileUrl))
             return false;
         return true;
     }
@@ -267,12 +267,12 @@ public final class MaterialInfo implements Parcelable {
         /**
          * The marker argument is ignored; this only exists to reach the private constructor.
          */
-        public Creator(final g_2 marker) {
+        public Creator(final DefaultConstructorMarker marker) {
             this();
         }
 
         @Override public MaterialInfo createFromParcel(final Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MaterialInfo(parcel);
         }
 

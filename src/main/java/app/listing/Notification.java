@@ -1,7 +1,7 @@
 package app.listing;
 
-import p8.g_2;
-import p8.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Уведомление
@@ -31,7 +31,7 @@ public final class Notification {
 
     // isViewed becomes false when bit 0x40 of mask is set.
     public Notification(long code, int type, String companyCode, String message, String imageUrl, Long time, boolean isViewed,
-                        int mask, g_2 marker) {
+                        int mask, DefaultConstructorMarker marker) {
         // Only bit 0x40 is examined; all other mask bits and the marker are ignored. For example,
         // mask 0x40 with isViewed true yields false, while mask 0x3F keeps the given value.
         this(code, type, companyCode, message, imageUrl, time, (mask & 0x40) != 0 ? false : isViewed);
@@ -85,14 +85,14 @@ public final class Notification {
             return false;
         if (this.type != item.type)
             return false;
-        if (!l_2.c(this.companyCode, item.companyCode))
+        if (!Intrinsics.areEqual(this.companyCode, item.companyCode))
             return false;
-        if (!l_2.c(this.message, item.message))
+        if (!Intrinsics.areEqual(this.message, item.message))
             return false;
-        if (!l_2.c(this.imageUrl, item.imageUrl))
+        if (!Intrinsics.areEqual(this.imageUrl, item.imageUrl))
             return false;
         // time is a boxed Long, so it is compared by value and two null times count as equal.
-        if (!l_2.c(this.time, item.time))
+        if (!Intrinsics.areEqual(this.time, item.time))
             return false;
         if (this.isViewed != item.isViewed)
             return false;

@@ -3,7 +3,7 @@ package app.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable review record. Reading and writing are positional: the Parcel constructor must read
@@ -126,7 +126,7 @@ public final class ReviewInfo implements Parcelable {
 
     public ReviewInfo(Parcel parcel) {
         this();
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.result_code = parcel.readString();
         this.company_code = parcel.readString();
         this.account_code = parcel.readString();
@@ -145,7 +145,7 @@ public final class ReviewInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.result_code);
         parcel.writeString(this.company_code);
         parcel.writeString(this.account_code);
@@ -169,13 +169,13 @@ public final class ReviewInfo implements Parcelable {
     public static final class ReviewCreator implements Parcelable.Creator {
         private ReviewCreator() {}
 
-        public ReviewCreator(p8.g_2 marker) {
+        public ReviewCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public ReviewInfo createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ReviewInfo(parcel);
         }
 

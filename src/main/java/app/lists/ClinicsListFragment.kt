@@ -69,7 +69,7 @@ class ClinicsListFragment : BaseSearchListFragment<CompanyInfo>() {
         if (FilterPrefs.instance.specialtyFilter != null) cnt++
         if (FilterPrefs.instance.districtFilter != null) cnt++
         if (FilterPrefs.instance.serviceFilter != null) cnt++
-        setResultCount(cnt)
+        resultCount = cnt
         setResultCountBadge(cartBadge, resultCount)
     }
 

@@ -23,7 +23,7 @@ class CommentsListFragment : BaseSearchListFragment<ReviewInfo>() {
          * Only the ListPreloader key goes into the arguments, so the list itself stays out of the
          * Bundle. Every instance uses the same key.
          */
-        fun newInstance(list: ArrayList<ReviewInfo>): Fragment {
+        fun newInstance(list: ArrayList<ReviewInfo>?): Fragment {
             val tag = "CommentsListFragment"
             ListPreloader.put(tag, list)
             val args = Bundle()
@@ -53,7 +53,7 @@ class CommentsListFragment : BaseSearchListFragment<ReviewInfo>() {
     override fun onItemClicked(position: Int) {
     }
 
-    override fun createAdapter(context: Context, list: ArrayList<ReviewInfo>) = CommentListAdapter(context, list, 1, this)
+    override fun createAdapter(context: Context, list: ArrayList<ReviewInfo>) = CommentListAdapter(context, list, 1, this, null, null)
 
     /**
      * This screen counts no filters, so the badge is never updated after the menu is built.

@@ -22,7 +22,7 @@ import com.calvadex.uiController.CDOActivity
 
 class NewsListFragment : BaseSearchListFragment<InformationItem>() {
     companion object {
-        fun newInstance(list: ArrayList<InformationItem>): Fragment {
+        fun newInstance(list: ArrayList<InformationItem>?): Fragment {
             val tag = "NewsListFragment"
             ListPreloader.put(tag, list)
             val args = Bundle()
@@ -38,7 +38,7 @@ class NewsListFragment : BaseSearchListFragment<InformationItem>() {
      * Read once when the instance is created, so the span count follows the orientation at that
      * moment; later changes reach it only through a new instance.
      */
-    private var orientation = MyApplication.instance.resources.configuration.orientation
+    private var orientation = MyApplication.appContext.resources.configuration.orientation
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.filters, menu)
@@ -70,7 +70,7 @@ class NewsListFragment : BaseSearchListFragment<InformationItem>() {
 
     override fun onSearchReset() {
         // Only one filter applies here, so the badge shows 0 or 1.
-        setResultCount(if (FilterPrefs.instance.newsFilter != null) 1 else 0)
+        resultCount = if (FilterPrefs.instance.newsFilter != null) 1 else 0
         setResultCountBadge(cartBadge, resultCount)
     }
 

@@ -62,7 +62,7 @@ class OthersListFragment : BaseSearchListFragment<CompanyInfo2>() {
         var cnt = 0
         if (FilterPrefs.instance.clinicFilter != null) cnt++
         if (FilterPrefs.instance.otherFilter != null) cnt++
-        setResultCount(cnt)
+        resultCount = cnt
         setResultCountBadge(cartBadge, resultCount)
     }
 

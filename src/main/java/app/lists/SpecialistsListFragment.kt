@@ -26,7 +26,7 @@ class SpecialistsListFragment : BaseSearchListFragment<DoctorInfo>() {
          * Only the ListPreloader key goes into the arguments, so the list stays out of the Bundle.
          * Every instance uses the same key.
          */
-        fun newInstance(list: ArrayList<DoctorInfo>): Fragment {
+        fun newInstance(list: ArrayList<DoctorInfo>?): Fragment {
             val tag = "SpecialistsListFragment"
             ListPreloader.put(tag, list)
             val args = Bundle()
@@ -85,7 +85,7 @@ class SpecialistsListFragment : BaseSearchListFragment<DoctorInfo>() {
         var cnt = 0
         if (FilterPrefs.instance.doctorFilter != null) cnt++
         if (FilterPrefs.instance.doctorSpecialtyFilter != null) cnt++
-        setResultCount(cnt)
+        resultCount = cnt
         setResultCountBadge(cartBadge, resultCount)
     }
 

@@ -54,3 +54,15 @@ abstract class Migrations  {
         }
     }
 }
+
+/** One step of [Migrations]: whether it applies to the data, the migrated data, and its clean-up. */
+interface MigrationsUnit {
+    suspend fun shouldMigrate(data: Any?): Boolean
+    suspend fun migrate(data: Any?): Any?
+    suspend fun cleanUp()
+}
+
+/** The store [Migrations] updates: [updateData] passes the stored data to the transform and keeps its result. */
+interface MigrationScope {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any?
+}

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import app.ui.base.Refreshable
+import app.company.BaseSearchListFragment
+import app.ui.map.SearchMapFragment
 
 /**
  * Base for fragments that may need to call back into the activity they are attached to.
@@ -26,11 +28,14 @@ abstract class NotificationHostFragment : Fragment() {
         super.onDetach()
     }
 
-    protected fun getHostCallbacks(): Host? = hostListener
+    val navigationHost: Host? get() = hostListener
 
-    interface Host {
-        fun showItem(item: Refreshable)
-        fun hideItem(item:Refreshable)
+    /** The one host: the list and map fragments reach it under the names of their own interfaces. */
+    interface Host : BaseSearchListFragment.ScreenListener, SearchMapFragment.Callbacks {
+        fun showItem(item: Refreshable?)
+        fun hideItem(item:Refreshable?)
+        override fun onItemAdded(fragment: Refreshable?) = hideItem(fragment)
+        override fun onItemRemoved(fragment: Refreshable?) = showItem(fragment)
         fun replaceFragment(fragment: Fragment, @IdRes frame: Int, tag: String, addToBackStack: Boolean = false)
         fun popBackStack(@IdRes frame: Int)
     }

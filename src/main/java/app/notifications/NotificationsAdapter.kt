@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationManagerCompat
 import app.ui.base.BaseListAdapter
 import app.listing.Notification
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.bitmap.f0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.calvadex.R
 import com.calvadex.helpers.createLoadingSpinner
 import com.calvadex.services.NotificationDatabase
@@ -76,13 +76,13 @@ class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListA
             // The image load is skipped when there is no URL or the adapter was built without a
             // context.
             if(!(items[position] as Notification).imageUrl.isNullOrEmpty() && context!=null)
-                b_2.t(context)
-                    .u((items[position] as Notification).imageUrl)
-                    .c0(createLoadingSpinner(context))
-                    .p0(
-                        f0_2(8)
-                    ).j().
-                    F0(itemView.findViewById<ImageView>(R.id.image))
+                Glide.with(context)
+                    .load((items[position] as Notification).imageUrl)
+                    .placeholder(createLoadingSpinner(context))
+                    .transform(
+                        RoundedCorners(8)
+                    ).centerCrop().
+                    into(itemView.findViewById<ImageView>(R.id.image))
         }
     }
 }

@@ -24,7 +24,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     fun deleteAll() {
         // Launched in GlobalScope, so the work keeps running after the ViewModel is cleared.
         GlobalScope.launch {
-            NotificationManagerCompat.from(application).d()
+            NotificationManagerCompat.from(application).cancelAll()
             // The screen updates only through the notifications LiveData, never directly from
             // here.
             dao.deleteAll()

@@ -16,7 +16,7 @@ import data.remote.CompanyResultCallback;
 /**
  * Repository for retrieving company data.
  */
-public final class CompanyRepository extends data.remote.BaseRepository {
+public final class CompanyRepository extends data.remote.CompanyRepository {
     public CompanyRepository(OkHttpClient client) {
         super(client);
     }

@@ -11,8 +11,8 @@ import java.net.HttpURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.HttpResponse;
-import app.http.HttpCall;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * Turns raw API callbacks into NewsRepositoryCallback results: a parsed item or an integer code.
@@ -39,7 +39,7 @@ public final class NewsCallbackAdapter implements ApiCallback {
 
     // Delegates to the interface's default handling.
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         ApiCallback.DefaultImpls.onFailure(this, call, e);
     }
 
@@ -51,7 +51,7 @@ public final class NewsCallbackAdapter implements ApiCallback {
 
     // Delegates to the interface's default handling.
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         ApiCallback.DefaultImpls.onResponse(this, call, response);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.calvadex.helpers.UtilsKt;
 
 import okhttp3.OkHttpClient;
-import app.http.HttpRequest;
+import okhttp3.Request;
 
 import analytics.AnalyticsTracker;
 
@@ -28,7 +28,7 @@ public final class NewsRepository {
         // The full URL, including both codes, is tracked before the request is sent.
         AnalyticsTracker.track(url);
 
-        HttpRequest request = UtilsKt.buildRequest(url, null, null, null, 14, null);
+        Request request = UtilsKt.buildRequest(url, null, null, null, 14, null);
         // Runs asynchronously; the adapter parses the body and reports back to the caller.
         apiClient.newCall(request).enqueue(new NewsCallbackAdapter(callback));
     }

@@ -16,7 +16,7 @@ import data.remote.CompanyResultCallback;
 /**
  * Repository for retrieving Company2 data.
  */
-public final class OtherCompanyRepository extends data.remote.BaseRepository {
+public final class OtherCompanyRepository extends data.remote.CompanyRepository {
     /**
      * Same request shape as CompanyRepository, but against the other endpoint and parsed with
      * parseCompanyBrief into CompanyInfo2.

@@ -16,7 +16,7 @@ import data.remote.CompanyResultCallback;
 /**
  * Repository for retrieving Specialist data.
  */
-public final class SpecialistRepository extends data.remote.BaseRepository {
+public final class SpecialistRepository extends data.remote.CompanyRepository {
     public SpecialistRepository(OkHttpClient client) {
         super(client);
     }

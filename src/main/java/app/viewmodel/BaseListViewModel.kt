@@ -3,22 +3,22 @@ package app.viewmodel
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import data.remote.ListRepository
 import data.remote.ListResultCallback
-import jb.i_2
-import jb.y0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-open abstract class BaseListViewModel(application: Application) : AndroidViewModel(application), ListResultCallback {
+open abstract class BaseListViewModel<T>(application: Application) : AndroidViewModel(application), ListResultCallback {
 
-    val items = u_2<ArrayList<Any>>()
+    val items = MutableLiveData<ArrayList<T>>()
 
-    val loadingState = u_2<Boolean>()
-    val emptyState = u_2<Boolean>()
-    val queryState = u_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
+    val queryState = MutableLiveData<Boolean>()
 
-    private val unauthorized = u_2<Boolean>()
+    private val unauthorized = MutableLiveData<Boolean>()
 
     private var loading: Boolean = false
     private var endReached: Boolean = false
@@ -31,29 +31,29 @@ open abstract class BaseListViewModel(application: Application) : AndroidViewMod
 
     protected abstract fun getDataSource(): ListRepository
 
-    override fun onListLoaded(elements: java.util.ArrayList<Any>) {
+    override fun onListLoaded(elements: java.util.ArrayList<*>) {
         loading = false
 
         if (page == 0) {
-            items.m(ArrayList())
+            items.value = ArrayList()
         }
 
-        if (items.e().isNullOrEmpty()) {
-            items.m(elements)
+        if (items.value.isNullOrEmpty()) {
+            items.value = elements as ArrayList<T>
         } else {
-            val items_ = items.e()
-            items_?.addAll(elements)
-            items.m(items_!!)
+            val items_ = items.value
+            items_?.addAll(elements as ArrayList<T>)
+            items.value = items_!!
         }
 
         // Fewer than 20 new items ends paging: page 20 with size 35 sets endReached.
-        if (items.e()!!.size < page + 20) {
+        if (items.value!!.size < page + 20) {
             endReached = true
         }
 
         // page holds the item count, not a page index, and is the offset for the next load.
-        page = items.e()!!.size
-        loadingState.m(true)
+        page = items.value!!.size
+        loadingState.value = true
     }
 
 
@@ -63,33 +63,33 @@ open abstract class BaseListViewModel(application: Application) : AndroidViewMod
         when(code) {
             /* ACCESS DENIED */
             401 -> {
-            loadingState.m(true)
-            unauthorized.m(true)
+            loadingState.value = true
+            unauthorized.value = true
         }
                 /* NOT FOUND */
             404 -> {
             // Page 0 or a count off a multiple of 20 is treated as no results for the query; after
             // a full batch a 404 only ends paging.
             if (page == 0 || page % 20 != 0) {
-                items.m(ArrayList())
-                queryState.m(true)
+                items.value = ArrayList()
+                queryState.value = true
             } else {
                 endReached = true
                 loading = false
-                loadingState.m(true)
+                loadingState.value = true
             }
         }
                 else -> {
-            emptyState.m(true)
+            emptyState.value = true
         }
         }
     }
 
     fun loadData(query: String = "") {
-        queryState.m(false)
+        queryState.value = false
         // Only onListLoaded or onError sets this back to false.
         loading = true
-        i_2.d(viewModelScope, y0_2.b()) { getDataSource().loadList(page, query, this@BaseListViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { getDataSource().loadList(page, query, this@BaseListViewModel) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class ArticlesViewModelInjector {
 
@@ -8,7 +8,7 @@ public abstract class ArticlesViewModelInjector {
      * Sets the client that ArticlesViewModel's supplier passes to DiseaseMaterialsRepository.
      */
     public static void injectClient(ArticlesViewModel target,
-                                    y_2 client)
+                                    OkHttpClient client)
     {
         target.client = client;
     }

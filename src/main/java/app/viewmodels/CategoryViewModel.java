@@ -6,12 +6,12 @@ import app.viewmodel.BaseListViewModel;
 import com.calvadex.MyApplication;
 import com.calvadex.infoTab.models.DiseaseMaterialsRepository;
 import data.remote.ListRepository;
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
-public final class CategoryViewModel extends BaseListViewModel {
+public final class CategoryViewModel extends BaseListViewModel<app.listing.MaterialInfo> {
 
-    public y_2 client;
-    private final b8.g_2 clientLazy;
+    public OkHttpClient client;
+    private final kotlin.Lazy clientLazy;
 
     /**
      * Unlike the other screens, the id comes from the caller. It is captured as given and only
@@ -21,13 +21,13 @@ public final class CategoryViewModel extends BaseListViewModel {
         super(application);
         // The client is read when the supplier is called, and it is null until inject(this) sets
         // it.
-        clientLazy = b8.h_2.b(new o8.a_2() {
+        clientLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public DiseaseMaterialsRepository b() {
+            public DiseaseMaterialsRepository invoke() {
                 return new DiseaseMaterialsRepository(getClient(), categoryCodeId);
             }
         });
-        ((MyApplication) application).getComponent().viewModelBuilder().build().inject(this);
+        ((MyApplication) application).getComponent().listComponentFactory().create().injectSettings(this);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CategoryViewModel extends BaseListViewModel {
         return (ListRepository) clientLazy.getValue();
     }
 
-    public final y_2 getClient() {
+    public final OkHttpClient getClient() {
         return this.client;
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class CategoryViewModelInjector {
 
@@ -9,7 +9,7 @@ public abstract class CategoryViewModelInjector {
      * Sets the client that CategoryViewModel's supplier passes to DiseaseMaterialsRepository.
      */
     public static void injectClient(CategoryViewModel target,
-                                    y_2 client)
+                                    OkHttpClient client)
     {
         target.client = client;
     }

@@ -6,12 +6,12 @@ import app.viewmodel.BaseListViewModel;
 import com.calvadex.MyApplication;
 import com.calvadex.infoTab.models.DiseaseMaterialsRepository;
 import data.remote.ListRepository;
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
-public final class ClientViewModel extends BaseListViewModel {
+public final class ClientViewModel extends BaseListViewModel<app.listing.MaterialInfo> {
 
-    public y_2 client;
-    private final b8.g_2 clientLazy;
+    public OkHttpClient client;
+    private final kotlin.Lazy clientLazy;
 
     /**
      * The repository is built from the injected client and this screen's fixed id string.
@@ -20,13 +20,13 @@ public final class ClientViewModel extends BaseListViewModel {
         super(application);
         // The client is read when the supplier is called, and it is null until inject(this) sets
         // it.
-        clientLazy = b8.h_2.b(new o8.a_2() {
+        clientLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public DiseaseMaterialsRepository b() {
+            public DiseaseMaterialsRepository invoke() {
                 return new DiseaseMaterialsRepository(getClient(), "126454341512553720");
             }
         });
-        ((MyApplication) application).getComponent().viewModelBuilder().build().inject(this);
+        ((MyApplication) application).getComponent().listComponentFactory().create().injectListPresenter(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ClientViewModel extends BaseListViewModel {
         return (ListRepository) clientLazy.getValue();
     }
 
-    public final y_2 getClient() {
+    public final OkHttpClient getClient() {
         return this.client;
     }
 }

@@ -1,13 +1,13 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class ClientViewModelInjector {
 
     /**
      * Sets the client that ClientViewModel's supplier passes to DiseaseMaterialsRepository.
      */
-    public static void injectClient(ClientViewModel target, y_2 client) {
+    public static void injectClient(ClientViewModel target, OkHttpClient client) {
         target.client = client;
     }
 }

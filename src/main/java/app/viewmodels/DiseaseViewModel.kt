@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.calvadex.MyApplication
 import com.calvadex.infoTab.models.DiseaseDetailRepository
 import com.calvadex.objects.diseases.Disease
+import com.calvadex.objects.diseases.DiseaseSection
 import com.calvadex.objects.diseases.DiseasesItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class DiseaseViewModel(application: Application) : AndroidViewModel(application)
 
     val diseaseData: MutableLiveData<Disease> = MutableLiveData()
     val diseaseItemData: MutableLiveData<DiseasesItem> = MutableLiveData()
-    val diseaseListData: MutableLiveData<ArrayList<*>> = MutableLiveData()
+    val diseaseListData: MutableLiveData<ArrayList<DiseaseSection>> = MutableLiveData()
     private val notFoundData: MutableLiveData<Boolean> = MutableLiveData()
 
     val loading: ObservableField<Boolean> = ObservableField()
@@ -39,13 +40,13 @@ class DiseaseViewModel(application: Application) : AndroidViewModel(application)
     private val unauthorizedData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * Read only in onSectionsLoaded, which follows selectDisease. Reading it earlier throws
+     * Read only in the sections' onSuccess, which follows selectDisease. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var diseseCode : String
 
     init {
-        (application as MyApplication).component.viewModelComponentFactory().create().injectDiseaseViewModel(this)
+        (application as MyApplication).component.servicesComponentFactory().create().injectRepoHolder(this)
     }
 
     private fun fetchDisease(code : String) {
@@ -61,7 +62,7 @@ class DiseaseViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO){
             // Requires onDiseaseItemChanged to have set an item with a non-null VERSION_LANGUAGE
             // first; otherwise !! throws inside the coroutine.
-            repository.fetchDiseaseSections(diseaseItemData.value!!.VERSION_LANGUAGE!!.toLowerCase(), this@DiseaseViewModel)
+            repository.fetchDiseaseSections(diseaseItemData.value!!.VERSION_LANGUAGE!!.lowercase(), this@DiseaseViewModel)
         }
     }
 
@@ -83,7 +84,7 @@ class DiseaseViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Order of steps: the code is stored, the sections load, then onSectionsLoaded fetches the
+     * Order of steps: the code is stored, the sections load, then the sections' onSuccess fetches the
      * disease with that code. Loading stays true across both requests.
      */
     fun selectDisease(code : String) {
@@ -93,9 +94,9 @@ class DiseaseViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // Sections are in; the disease itself is loaded next
-    override fun onSectionsLoaded(element: ArrayList<*>) {
+    override fun onSuccess(element: ArrayList<*>) {
         this@DiseaseViewModel.fetchDisease(diseseCode)
-        diseaseListData.value = element
+        diseaseListData.value = element as ArrayList<DiseaseSection>
     }
 
     override fun onSuccess(element: Disease) {

@@ -30,7 +30,7 @@ class DrugViewModel(application: Application) : AndroidViewModel(application),
     private val unauthorizedData: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
-        (application as MyApplication).component.viewModelComponentFactory().create().injectDrugViewModel(this)
+        (application as MyApplication).component.servicesComponentFactory().create().injectItemHolder(this)
     }
 
     /**

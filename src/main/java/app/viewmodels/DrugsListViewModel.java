@@ -7,10 +7,10 @@ import com.calvadex.MyApplication;
 import com.calvadex.infoTab.models.DrugsListRepository;
 import data.remote.ListRepository;
 
-public final class DrugsListViewModel extends BaseListViewModel {
+public final class DrugsListViewModel extends BaseListViewModel<com.calvadex.objects.Drug> {
 
     public DrugsListRepository repository;
-    private final b8.g_2 repositoryLazy;
+    private final kotlin.Lazy repositoryLazy;
 
     /**
      * inject(this) must run here, before any getDataSource() call.
@@ -19,13 +19,13 @@ public final class DrugsListViewModel extends BaseListViewModel {
         super(application);
         // The field is read when the supplier is called, and it is null until inject(this) sets
         // it.
-        repositoryLazy = b8.h_2.b(new o8.a_2() {
+        repositoryLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public DrugsListRepository b() {
+            public DrugsListRepository invoke() {
                 return getRepository();
             }
         });
-        ((MyApplication) application).getComponent().viewModelBuilder().build().inject(this);
+        ((MyApplication) application).getComponent().listComponentFactory().create().injectListRepo(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ class InfoViewModel(application: Application) : AndroidViewModel(application),
     private val unauthorizedData: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
-        (application as MyApplication).component.viewModelComponentFactory().create().injectInfoViewModel(this)
+        (application as MyApplication).component.servicesComponentFactory().create().injectInfoHolder(this)
     }
 
     // Drops inline images, fits fixed widths to the screen and removes links (keeping their text unless stripLinks)

@@ -7,9 +7,9 @@ import com.calvadex.MyApplication;
 import com.calvadex.infoTab.models.DiseaseListRepository;
 import data.remote.ListRepository;
 
-public final class ItemsViewModel extends BaseListViewModel {
+public final class ItemsViewModel extends BaseListViewModel<com.calvadex.objects.diseases.DiseasesItem> {
 
-    private final b8.g_2 repositoryLazy;
+    private final kotlin.Lazy repositoryLazy;
     public DiseaseListRepository repository;
 
     /**
@@ -19,13 +19,13 @@ public final class ItemsViewModel extends BaseListViewModel {
         super(application);
         // The supplier reads the field when it is called. The field stays null until inject(this)
         // below sets it.
-        repositoryLazy = b8.h_2.b(new o8.a_2() {
+        repositoryLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public DiseaseListRepository b() {
+            public DiseaseListRepository invoke() {
                 return getRepository();
             }
         });
-        ((MyApplication) application).getComponent().viewModelBuilder().build().inject(this);
+        ((MyApplication) application).getComponent().listComponentFactory().create().injectListHolder(this);
     }
 
     @Override

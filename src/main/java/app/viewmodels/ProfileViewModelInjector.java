@@ -1,6 +1,6 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class ProfileViewModelInjector {
 
@@ -8,7 +8,7 @@ public abstract class ProfileViewModelInjector {
      * Sets the client that ProfileViewModel's supplier passes to DiseaseMaterialsRepository.
      */
     public static void injectClient(ProfileViewModel target,
-                                    y_2 client)
+                                    OkHttpClient client)
     {
         target.client = client;
     }

@@ -1,6 +1,6 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class SearchViewModelInjector {
 
@@ -8,7 +8,7 @@ public abstract class SearchViewModelInjector {
      * Sets the client that SearchViewModel's supplier passes to DiseaseMaterialsRepository.
      */
     public static void injectClient(SearchViewModel target,
-                                    y_2 client)
+                                    OkHttpClient client)
     {
         target.client = client;
     }

@@ -1,6 +1,6 @@
 package app.viewmodels;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 public abstract class SettingsViewModelInjector {
 
@@ -8,7 +8,7 @@ public abstract class SettingsViewModelInjector {
      * Sets the client that SettingsViewModel's supplier passes to DiseaseMaterialsRepository.
      */
     public static void injectClient(SettingsViewModel target,
-                                    y_2 client)
+                                    OkHttpClient client)
     {
         target.client = client;
     }

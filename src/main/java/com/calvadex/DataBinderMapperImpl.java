@@ -12,7 +12,7 @@ import app.ui.binding.DiseaseListItemBindingImpl;
 import app.ui.binding.DiseasesBindingImpl;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.FragmentDrugsItemBindingImpl;
-import app.ui.binding.FragmentSelectItemBinding;
+import app.ui.binding.FragmentClinicBinding;
 import app.ui.binding.ObzorItemBindingImpl;
 import app.ui.binding.SmoothProgressBarBindingImpl;
 import app.ui.binding.ViewDrugsListItemBindingImpl;
@@ -39,8 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWERROR = 10;
   private static final int LAYOUT_VIEWSMOOTHPROGRESSBAR = 11;
   /**
-   * Sized for the eleven layouts put below; adding a layout means adding a constant, a put and a
-   * case.
+   * Sized for the eleven layouts put below; adding a layout means adding a constant, a put, a
+   * name and a case.
    */
   private static final SparseIntArray layoutIdMap = new SparseIntArray(11);
   static {
@@ -56,6 +56,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.view_error, LAYOUT_VIEWERROR);
     layoutIdMap.put(R.layout.view_smoothprogressbar, LAYOUT_VIEWSMOOTHPROGRESSBAR);
   }
+  /** Layout names by local id - 1, for the "layout/<name>_0" tags. */
+  private static final String[] layoutNames = {"fragment_diseases_item", "fragment_drugs_item",
+      "fragment_item_info", "fragment_obzor_item", "fragment_select_item", "view_clinic_header",
+      "view_diseases_list_item", "view_drugs_list_item", "view_empty_layout", "view_error",
+      "view_smoothprogressbar"};
+  /** BR names by id. */
+  private static final String[] brNames = {"_all", "itemInfo", "presenter", "viewModel"};
 
   
   @Override
@@ -107,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTITEM: {
           if ("layout/fragment_select_item_0".equals(tag)) {
-            return new FragmentSelectItemBinding(bindingComponent, view);
+            return new FragmentClinicBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_item is invalid. Received: " + tag);
         }
@@ -152,6 +159,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Null means this mapper does not own the layout. Every mapped id has a case that either
     // returns or throws, so a known id never reaches this line.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Only this mapper's own layouts resolve; any other tag gives 0.
+    for (int i = 0; tag != null && i < layoutIdMap.size(); i++) {
+      if (tag.equals("layout/" + layoutNames[layoutIdMap.valueAt(i) - 1] + "_0")) {
+        return layoutIdMap.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < brNames.length ? brNames[localId] : null;
   }
 
   // No layout here is a merge layout, so only the tag is checked and nothing is bound.

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.messaging.FirebaseMessaging
 import com.calvadex.filters.CountryCatalog
-import com.calvadex.filters.FiltersItemLocation
+import com.calvadex.filters.LocationFilterFragment
 import com.calvadex.helpers.AppPreferences
 import com.calvadex.uiController.MainActivity
 import config.AnalyticsConfig
@@ -28,7 +28,7 @@ import app.notifications.LayoutFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLocation.LocationListener {
+class FirstActivity : AppCompatActivity(), View.OnClickListener, LocationFilterFragment.LocationListener {
 
     private lateinit var mPager: ViewPager
     private var dotsLayout: LinearLayout? = null
@@ -44,37 +44,37 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
     )
 
     // behavior 1: only the current fragment is resumed
-    inner class OnboardingPagerAdapter(fm: FragmentManager) : k0_2(fm, 1) {
+    inner class OnboardingPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        // Tracks the page fragments currently held, by position: filled in f and cleared in a, so
+        // Tracks the page fragments currently held, by position: filled in instantiateItem and cleared in destroyItem, so
         // it lists only live pages.
         private val fragments = SparseArray<Fragment>(5)
 
 
         // With three layouts this is 4 pages, and index 3 is the filter page.
-        override fun c(): Int {
+        override fun getCount(): Int {
             // the last page is the region filter
             return layouts.size + 1
         }
 
-        override fun n(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Positions 0 to 2 index into layouts and position 3 is the filter page, so layouts is
             // never read at index 3.
-            return if (position == c() - 1) {
-                FiltersItemLocation.newInstance(true, false)
+            return if (position == getCount() - 1) {
+                LocationFilterFragment.newInstance(true, false)
             } else {
                 LayoutFragment.newInstance(layouts[position])
             }
         }
 
-        override fun a(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             // Drop the entry first, so getFragment never hands out a page that is being torn down.
             fragments.remove(position)
-            super.a(container, position, `object`)
+            super.destroyItem(container, position, `object`)
         }
 
-        override fun f(container: ViewGroup, position: Int): Any {
-            val fragment: Fragment = super.f(container, position) as Fragment
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment: Fragment = super.instantiateItem(container, position) as Fragment
             // Recorded so that finishOnboarding can reach the filter page later.
             fragments.put(position, fragment)
             return fragment
@@ -90,7 +90,7 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
     private fun updateDots(currentPosition: Int) {
         dotsLayout?.removeAllViews()
         // The filter page gets a dot too, so there are 4 dots.
-        val dotsCount = mViewPagerAdapter.c()
+        val dotsCount = mViewPagerAdapter.getCount()
         val dots: Array<ImageView?> = arrayOfNulls(dotsCount)
         for (i in 0..<dotsCount) {
             dots[i] = ImageView(this)
@@ -123,12 +123,12 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
 
     // subscribes to every topic that is switched on
     private fun syncTopics() {
-        FirebaseMessaging.getInstance().z(true)
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         val topics = AnalyticsConfig.topicSubscriptions()
         for (topic in topics.entries) {
             // Only entries whose value is exactly true are passed on. False entries are skipped.
             if (topic.value == true) {
-                FirebaseMessaging.getInstance().D(topic.key)
+                FirebaseMessaging.getInstance().subscribeToTopic(topic.key)
             }
         }
     }
@@ -148,17 +148,17 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
         // Draws the dots for page 0 once up front, because the listener below is only attached
         // afterwards.
         updateDots(0)
-        mPager.b(object : ViewPager.OnPageChangeListener {
-            override fun b(position: Int) {
+        mPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateDots(position)
                 // This marks the last page, for example position 3 of 4.
-                if (mViewPagerAdapter.c() == position + 1) {
+                if (mViewPagerAdapter.getCount() == position + 1) {
                     btnNext?.text = "Готово"
                     titleView?.visibility = View.VISIBLE
 
@@ -191,8 +191,8 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
     private fun finishOnboarding() {
         // The filter page is always held here, because the offscreen limit keeps all 4 pages
         // attached.
-        val fragment: FiltersItemLocation =
-            mViewPagerAdapter.getFragment(mViewPagerAdapter.c() - 1) as FiltersItemLocation
+        val fragment: LocationFilterFragment =
+            mViewPagerAdapter.getFragment(mViewPagerAdapter.getCount() - 1) as LocationFilterFragment
 
         if (fragment.applyFilters()) {
             // The first-launch flag is cleared only on success. Otherwise onboarding shows again
@@ -219,16 +219,16 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
 
     private fun goToPreviousPage() {
         val current: Int = mPager.currentItem - 1
-        if (current < mViewPagerAdapter.c() && current >= 0) {
-            mPager.J(current, true)
+        if (current < mViewPagerAdapter.getCount() && current >= 0) {
+            mPager.setCurrentItem(current, true)
         }
     }
 
     private fun goToNextPage() {
         val current: Int = mPager.currentItem + 1
         // On the last page, Next finishes onboarding instead of moving on.
-        if (current < mViewPagerAdapter.c()) {
-            mPager.J(current, true)
+        if (current < mViewPagerAdapter.getCount()) {
+            mPager.setCurrentItem(current, true)
         } else {
             finishOnboarding()
         }
@@ -265,10 +265,10 @@ class FirstActivity : AppCompatActivity(), View.OnClickListener, FiltersItemLoca
                     .isNullOrBlank()
             ) {
                 preferences.setCountryName(
-                    CountryCatalog.getCountry("222")?.name
+                    CountryCatalog.companion.getCountry("222")?.name
                 )
                 preferences.setCountryCode(
-                    CountryCatalog.getCountry("222")?.code
+                    CountryCatalog.companion.getCountry("222")?.code
                 )
             }
         }

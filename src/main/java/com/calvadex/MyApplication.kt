@@ -25,7 +25,13 @@ class MyApplication : BaseApplication() {
         /**
          * Set in onCreate. Any read before that throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("context")
         lateinit var appContext: Context
+
+        fun appContext() = appContext
+
+        @JvmStatic
+        fun getAppContext() = appContext
     }
 
     override fun onCreate() {

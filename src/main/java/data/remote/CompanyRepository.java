@@ -12,10 +12,10 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ub.a0_2;
-import ub.c0_2;
-import ub.e_2;
-import ub.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Base for company lookups; subclasses supply the URL parts and turn the JSON object into a
@@ -24,12 +24,12 @@ import ub.y_2;
 public abstract class CompanyRepository {
 
     @NotNull
-    private final y_2 client;
+    private final OkHttpClient client;
 
     @Nullable
     private String authorization;
 
-    public CompanyRepository(@NotNull y_2 okHttpClient) {
+    public CompanyRepository(@NotNull OkHttpClient okHttpClient) {
         this.client = okHttpClient;
     }
 
@@ -56,9 +56,9 @@ public abstract class CompanyRepository {
         AnalyticsTracker.log("requestCompany URI: " + uri);
 
         // Mask 12: the third and fourth request arguments take their defaults.
-        a0_2 request = UtilsKt.buildRequest$default(uri, this.getAuthorization(), null, null, 12, null);
+        Request request = UtilsKt.buildRequest$default(uri, this.getAuthorization(), null, null, 12, null);
 
-        this.client.b(request).D(new ApiCallback() {
+        this.client.newCall(request).enqueue(new ApiCallback() {
             @Override
             public void onSuccess(int code, @NotNull String response) {
                 try {
@@ -76,7 +76,7 @@ public abstract class CompanyRepository {
             }
 
             @Override
-            public void d(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 ApiCallback.Defaults.onFailure(this, call, e);
             }
 
@@ -87,7 +87,7 @@ public abstract class CompanyRepository {
             }
 
             @Override
-            public void f(e_2 call, c0_2 response) {
+            public void onResponse(Call call, Response response) {
                 ApiCallback.Defaults.onResponse(this, call, response);
             }
         });

@@ -2,8 +2,8 @@ package data.remote;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface CompanyResultCallback {
-    void onSuccess(@NotNull Object company);
+public interface CompanyResultCallback<T> {
+    void onSuccess(@NotNull T company);
     /**
      * Code is the HTTP status, or 404 when the body cannot be parsed.
      */

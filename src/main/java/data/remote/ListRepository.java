@@ -2,8 +2,8 @@ package data.remote;
 
 import android.util.Log;
 
-import b8.g_2;
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.calvadex.helpers.ApiCallback;
 import com.calvadex.helpers.UtilsKt;
@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ub.a0_2;
-import ub.c0_2;
-import ub.e_2;
-import ub.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Base for paged list lookups; subclasses supply the endpoint, a trailing query suffix and the
@@ -30,7 +30,7 @@ import ub.y_2;
 public abstract class ListRepository {
 
     @NotNull
-    private final g_2 clientLazy;
+    private final Lazy<OkHttpClient> clientLazy;
 
     @Nullable
     private String suffix;
@@ -38,9 +38,9 @@ public abstract class ListRepository {
     @Nullable
     private String baseUrl;
 
-    public ListRepository(@NotNull y_2 okHttpClient) {
+    public ListRepository(@NotNull OkHttpClient okHttpClient) {
 
-        this.clientLazy = h_2.b(() -> okHttpClient);
+        this.clientLazy = LazyKt.lazy(() -> okHttpClient);
     }
 
     // Applies the default (null) for apiPath when bit 8 of the mask is set.
@@ -59,8 +59,8 @@ public abstract class ListRepository {
     }
 
     @NotNull
-    protected final y_2 getClient() {
-        return (y_2) this.clientLazy.getValue();
+    protected final OkHttpClient getClient() {
+        return (OkHttpClient) this.clientLazy.getValue();
     }
 
     @Nullable
@@ -96,8 +96,8 @@ public abstract class ListRepository {
             Log.d("Constraints", "URL: " + uri);
 
             // Mask 4: the third request argument takes its default.
-            a0_2 request = UtilsKt.buildRequest$default(uri, this.getBaseUrl(), null, this.getSuffix(), 4, null);
-            this.getClient().b(request).D(new ApiCallback() {
+            Request request = UtilsKt.buildRequest$default(uri, this.getBaseUrl(), null, this.getSuffix(), 4, null);
+            this.getClient().newCall(request).enqueue(new ApiCallback() {
                 @Override
                 public void onSuccess(int code, @NotNull String response) {
                     try {
@@ -114,7 +114,7 @@ public abstract class ListRepository {
                 }
 
                 @Override
-                public void d(e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     ApiCallback.Defaults.onFailure(this, call, e);
                 }
 
@@ -125,7 +125,7 @@ public abstract class ListRepository {
                 }
 
                 @Override
-                public void f(e_2 call, c0_2 response) {
+                public void onResponse(Call call, Response response) {
                     ApiCallback.Defaults.onResponse(this, call, response);
                 }
 

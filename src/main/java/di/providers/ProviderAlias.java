@@ -1,8 +1,8 @@
 package di.providers;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider type handed out by {@link InstanceFactory#of}.
  */
-public interface ProviderAlias extends a_2 {}
+public interface ProviderAlias extends Provider {}

@@ -1,23 +1,23 @@
 package di.providers;
 
-import a8.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first value from its delegate and returns that same value on every later call.
  */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     private static final Object UNINITIALIZED = new Object();
 
     // Source of the value; cleared once the value has been cached.
-    private volatile a_2 delegate;
+    private volatile Provider delegate;
     // Cached value; UNINITIALIZED until the first call to get().
     private volatile Object instance = UNINITIALIZED;
 
-    private ScopedProvider(a_2 delegate) {
+    private ScopedProvider(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static a_2 wrap(a_2 delegate) {
+    public static Provider wrap(Provider delegate) {
         Preconditions.requireNonNull(delegate);
         // Already scoped: wrapping again would only add a second lock.
         if (delegate instanceof ScopedProvider) {

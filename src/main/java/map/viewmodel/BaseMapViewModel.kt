@@ -34,6 +34,15 @@ abstract class BaseMapViewModel(application: Application) : AndroidViewModel(app
 
     abstract fun buildMapPoints(): ArrayList<CompanyMarker>
 
+    /**
+     * Cleared before adding, so each success leaves only the latest result set. The specialist map
+     * keeps its own kind of map objects.
+     */
+    protected open fun keepMapObjects(data: Collection<*>) {
+        companyMaps.clear()
+        companyMaps.addAll(data.filterIsInstance<CompanyMap>())
+    }
+
     abstract fun applyMapPoints(mapPoints: ArrayList<CompanyMarker>)
 
     open fun requestFromServer(query: String, refresh: Boolean = false) {
@@ -49,10 +58,7 @@ abstract class BaseMapViewModel(application: Application) : AndroidViewModel(app
                         loading.value = true
                     }
                     is Result.Success -> {
-                        // Cleared before adding, so each success leaves only the latest result
-                        // set.
-                        companyMaps.clear()
-                        companyMaps.addAll(result.data)
+                        keepMapObjects(result.data)
                         loading.postValue(false)
                         successState.value = true
                     }

@@ -33,9 +33,9 @@ class ClinicMapViewModel(application: Application) : BaseMapViewModel(applicatio
     init {
         (application as MyApplication)
                 .component
-                .viewModelComponent()
-                .mapComponent()
-                .injectClinicMapViewModel(this)
+                .mapComponentFactory()
+                .create()
+                .injectBaseItem(this)
     }
 
 
@@ -54,9 +54,9 @@ class ClinicMapViewModel(application: Application) : BaseMapViewModel(applicatio
 
                         override fun onSuccess(element: CompanyInfo) {
                             // The first result, while the list is null or empty, starts a new
-                            // list. Later results are added to the current list, which is reposted
+                            // list. Later results are added to the current list, which is set again
                             // so observers are notified.
-                            mapPoints.postValue(if (mapPoints.value?.isEmpty() == true || mapPoints.value == null) {
+                            mapPoints.value = (if (mapPoints.value?.isEmpty() == true || mapPoints.value == null) {
                                 arrayListOf(element)
                             } else {
                                 mapPoints.value?.add(element)
@@ -80,8 +80,8 @@ class ClinicMapViewModel(application: Application) : BaseMapViewModel(applicatio
             if (it.latitude != null && it.longitude != null) {
                 localMapPoints.add(CompanyMarker().apply {
 
-                    latitude = it.latitude!!
-                    longitude = it.longitude!!
+                    setLatitude(it.latitude!!)
+                    setLongitude(it.longitude!!)
                     if (it.companyCode != null && it.companyCode != "") {
                         companyCode = it.companyCode
                     }
@@ -89,7 +89,7 @@ class ClinicMapViewModel(application: Application) : BaseMapViewModel(applicatio
                         companyName = it.companyName
                     }
                     if (it.promote != 0) {
-                        promote = it.promote
+                        setPromote(it.promote)
                     }
                 })
             }

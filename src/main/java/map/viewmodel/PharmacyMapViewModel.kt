@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.listing.CompanyMarker
-import app.listing.OtherCompanyInfo
+import app.listing.CompanyInfo2
 import app.repository.OtherCompanyRepository
 import com.calvadex.MyApplication
 import com.calvadex.data.map.MapObjectSource
@@ -25,7 +25,7 @@ class PharmacyMapViewModel(application: Application) : BaseMapViewModel(applicat
 
     private val clinicItemRepo: OtherCompanyRepository by lazy { _clinicItemRepo }
 
-    override val mapPoints = MutableLiveData<ArrayList<OtherCompanyInfo>?>()
+    override val mapPoints = MutableLiveData<ArrayList<CompanyInfo2>?>()
 
     /**
      * Injection happens here, so the lazy repo properties see set lateinit fields on first access.
@@ -33,9 +33,9 @@ class PharmacyMapViewModel(application: Application) : BaseMapViewModel(applicat
     init {
         (application as MyApplication)
                 .component
-                .viewModelComponent()
-                .mapComponent()
-                .injectPharmacyMapViewModel(this)
+                .mapComponentFactory()
+                .create()
+                .injectItemList(this)
     }
 
     /**
@@ -46,16 +46,16 @@ class PharmacyMapViewModel(application: Application) : BaseMapViewModel(applicat
         completedState.postValue(false)
         viewModelScope.launch (Dispatchers.IO) {
             clinicItemRepo
-                    .loadCompany(companyCode, object : CompanyResultCallback<OtherCompanyInfo> {
+                    .loadCompany(companyCode, object : CompanyResultCallback<CompanyInfo2> {
                         override fun onError(code: Int?) {
                             completedState.postValue(true)
                         }
 
-                        override fun onSuccess(element: OtherCompanyInfo) {
+                        override fun onSuccess(element: CompanyInfo2) {
                             // A null or empty list is replaced by a one-element list. Otherwise
-                            // the element is appended and the same list is posted again to notify
+                            // the element is appended and the same list is set again to notify
                             // observers.
-                            mapPoints.postValue(if (mapPoints.value?.isEmpty() == true || mapPoints.value == null) {
+                            mapPoints.value = (if (mapPoints.value?.isEmpty() == true || mapPoints.value == null) {
                                 arrayListOf(element)
                             } else {
                                 mapPoints.value?.add(element)
@@ -78,8 +78,8 @@ class PharmacyMapViewModel(application: Application) : BaseMapViewModel(applicat
             if (it.latitude != null && it.longitude != null) {
                 localMapPoints.add(CompanyMarker().apply {
 
-                    latitude = it.latitude!!
-                    longitude = it.longitude!!
+                    setLatitude(it.latitude!!)
+                    setLongitude(it.longitude!!)
                     if (it.companyCode != null && it.companyCode != "") {
                         companyCode = it.companyCode
                     }
@@ -87,7 +87,7 @@ class PharmacyMapViewModel(application: Application) : BaseMapViewModel(applicat
                         companyName = it.companyName
                     }
                     if (it.promote != 0) {
-                        promote = it.promote
+                        setPromote(it.promote)
                     }
                 })
             }

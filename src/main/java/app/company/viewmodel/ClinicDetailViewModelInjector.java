@@ -2,7 +2,7 @@ package app.company.viewmodel;
 
 import app.repository.OtherCompanyRepository;
 
-import comments.CommentsRepository;
+import app.api.CommentsRepository;
 
 public abstract class ClinicDetailViewModelInjector {
     /**

@@ -7,8 +7,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import comments.CommentsRepository
-import remote.CompanyDataSource
+import app.api.CommentsRepository
+import app.listing.CompanyMarker
+import app.listing.ReviewInfo
+import data.remote.CompanyRepository as CompanyDataSource
 import data.remote.CompanyResultCallback
 import data.remote.ListResultCallback
 import kotlinx.coroutines.Dispatchers
@@ -18,25 +20,29 @@ import kotlinx.coroutines.launch
  * Subclasses supply both repositories and bindResult. The view model is itself the callback passed
  * to repo.loadCompany.
  */
-abstract class CompanyBaseViewModel(application: Application) : AndroidViewModel(application), CompanyResultCallback {
+abstract class CompanyBaseViewModel(application: Application) : AndroidViewModel(application), CompanyResultCallback<Any> {
     abstract val repo: CompanyDataSource
     abstract val commentsRepo: CommentsRepository
     var result = MutableLiveData<Any>()
-    var comments = MutableLiveData<Any>()
-    var finished = MutableLiveData<Any>()
+    var comments = MutableLiveData<ArrayList<ReviewInfo>>()
+    var finished = MutableLiveData<Boolean>()
     var loading = ObservableBoolean()
-    var failure = MutableLiveData<Any>()
-    var unauthorized = MutableLiveData<Any>()
-    var companyName = ObservableField<Any>()
-    var address = ObservableField<Any>()
-    var location = ObservableField<Any>()
-    var description = MutableLiveData<Any>()
-    var categories = ObservableField<Any>()
-    var country = ObservableField<Any>()
-    var numberOfRatings = ObservableField<Any>()
-    var companyRating = MutableLiveData<Any>()
-    var logo = MutableLiveData<Any>()
-    val categoryImage = MutableLiveData<Any>()
+    // The company and its description come in one response, so both follow loading.
+    val isProgressClinicLoading get() = loading
+    val isProgressDescriptionLoading get() = loading
+    var failure = MutableLiveData<Boolean>()
+    var unauthorized = MutableLiveData<Boolean>()
+    var title = ObservableField<String>()
+    var companyName = ObservableField<String>()
+    var address = ObservableField<String>()
+    var location = ObservableField<String>()
+    var description = MutableLiveData<String>()
+    var categories = ObservableField<String>()
+    var country = ObservableField<String>()
+    var numberOfRatings = ObservableField<String>()
+    var companyRating = MutableLiveData<Int>()
+    var logo = MutableLiveData<String>()
+    val categoryImage = MutableLiveData<ArrayList<CompanyMarker>>()
     var visible = ObservableBoolean(false)
 
 
@@ -88,7 +94,7 @@ abstract class CompanyBaseViewModel(application: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.Main) {
             commentsRepo.fetchComments(0, companyCode, object : ListResultCallback {
                 override fun onListLoaded(elements: ArrayList<*>) {
-                    comments.value = elements
+                    comments.value = elements as ArrayList<ReviewInfo>
                 }
 
                 override fun onError(code: Int?, message: String?) {

@@ -6,21 +6,19 @@ import app.listing.CompanyInfo;
 import app.listing.CompanyMarker;
 import app.repository.CompanyRepository;
 
-import b8.g_2;
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.util.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.calvadex.MyApplication;
 
-import comments.CommentsRepository;
+import app.api.CommentsRepository;
 
-import data.remote.Repository;
+import kotlin.jvm.functions.Function0;
 
-import o8.a_2;
-
-import p8.l_2;
-import p8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.FilterPrefs;
 
@@ -34,9 +32,9 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
 
     public CompanyRepository repo;
 
-    private final g_2 repoLazy;
+    private final Lazy repoLazy;
 
-    private final g_2 commentsRepoLazy;
+    private final Lazy commentsRepoLazy;
 
     @Override
     public void bindResult(Object result) {
@@ -44,12 +42,12 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
     }
 
     /**
-     * When injection has not run, l_2.r is given the field name and null is returned.
+     * When injection has not run, throwUninitializedPropertyAccessException is given the field name and null is returned.
      */
     public final CommentsRepository requireCommentsRepo() {
         CommentsRepository commentsRepo = this.commentsRepo;
         if(commentsRepo == null) {
-            l_2.r("_commentsRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("_commentsRepo");
             return null;
         }
 
@@ -59,7 +57,7 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
     public final CompanyRepository requireRepo() {
         CompanyRepository repo = this.repo;
         if(repo == null) {
-            l_2.r("_repo");
+            Intrinsics.throwUninitializedPropertyAccessException("_repo");
             return null;
         }
 
@@ -69,36 +67,36 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
     protected void bindCompany(CompanyInfo element) {
         // The address field holds the categories text; it becomes an empty string when categories
         // are null or the literal "null".
-        l_2.g(element, "element");
-        this.getNumberOfRatings().g(String.valueOf(element.getNumber_of_ratings()));
-        this.getCompanyName().g(element.getCompany_name());
+        Intrinsics.checkNotNullParameter(element, "element");
+        this.getNumberOfRatings().set(String.valueOf(element.getNumber_of_ratings()));
+        this.getCompanyName().set(element.getCompany_name());
         StringBuilder builder = new StringBuilder();
         if(element.getCategories_string() != null) {
-            if(!l_2.c(element.getCategories_string(), "null")) {
+            if(!Intrinsics.areEqual(element.getCategories_string(), "null")) {
                 builder.append(element.getCategories_string());
             }
         }
 
-        this.getAddress().g(new String(builder));
+        this.getAddress().set(new String(builder));
         // Description is only written when non-empty, so a previous value stays when the new one
         // is missing.
         if(element.getDescription() != null) {
-            if(!l_2.c(element.getDescription(), "")) {
-                this.getDescription().m(element.getDescription());
+            if(!Intrinsics.areEqual(element.getDescription(), "")) {
+                this.getDescription().setValue(element.getDescription());
             }
         }
 
-        this.getCompanyRating().m(element.getCompany_rating());
+        this.getCompanyRating().setValue(element.getCompany_rating());
         // Logo always gets a value: the logo unless empty or the placeholder path, else the
         // category image, else an empty string.
-        if(element.getLogo() != null && !l_2.c(element.getLogo(), "") && !l_2.c(element.getLogo(), "/images/no_logo.png")) {
-            this.getLogo().m(element.getLogo());
+        if(element.getLogo() != null && !Intrinsics.areEqual(element.getLogo(), "") && !Intrinsics.areEqual(element.getLogo(), "/images/no_logo.png")) {
+            this.getLogo().setValue(element.getLogo());
         }
-        else if(element.getCategory_image() != null && !l_2.c(element.getCategory_image(), "")) {
-            this.getLogo().m(element.getCategory_image());
+        else if(element.getCategory_image() != null && !Intrinsics.areEqual(element.getCategory_image(), "")) {
+            this.getLogo().setValue(element.getCategory_image());
         }
         else {
-            this.getLogo().m("");
+            this.getLogo().setValue("");
         }
 
         // A map marker is built only when both coordinates are present.
@@ -106,19 +104,19 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
             if(element.getLongitude() != null) {
                 CompanyMarker marker = new CompanyMarker();
                 Double coordinate = element.getLatitude();
-                l_2.d(coordinate);
+                Intrinsics.checkNotNull(coordinate);
                 marker.setLatitude(coordinate);
                 coordinate = element.getLongitude();
-                l_2.d(coordinate);
+                Intrinsics.checkNotNull(coordinate);
                 marker.setLongitude(coordinate);
                 if(element.getCompany_code() != null) {
-                    if(!l_2.c(element.getCompany_code(), "")) {
+                    if(!Intrinsics.areEqual(element.getCompany_code(), "")) {
                         marker.setCompanyCode(element.getCompany_code());
                     }
                 }
 
                 if(element.getCompany_name() != null) {
-                    if(!l_2.c(element.getCompany_name(), "")) {
+                    if(!Intrinsics.areEqual(element.getCompany_name(), "")) {
                         marker.setCompanyName(element.getCompany_name());
                     }
                 }
@@ -128,14 +126,14 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
                     marker.setPromote(element.getPromote());
                 }
 
-                this.getCategoryImage().m(o_2.f(new CompanyMarker[]{marker}));
+                this.getCategoryImage().setValue(CollectionsKt.arrayListOf(new CompanyMarker[]{marker}));
             }
         }
 
         // The code is compared against the text "null" here, while the marker above compares it
         // against an empty string.
         if(element.getCompany_code() != null) {
-            if(!l_2.c(element.getCompany_code(), "null")) {
+            if(!Intrinsics.areEqual(element.getCompany_code(), "null")) {
                 FilterPrefs.getInstance().setLandingUrl("https://company.healthlisting.example/landing/" + element.getCompany_code());
             }
         }
@@ -143,34 +141,34 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
 
     public CompanyDetailViewModel(Application application) {
         super(application);
-        l_2.g(application, "application");
-        // Suppliers read the repo fields when b() is called, not when created, so they must not be
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Suppliers read the repo fields when invoke() is called, not when created, so they must not be
         // called before injection at the end of the constructor.
-        final class RepoSupplier extends n_2 implements a_2 {
+        final class RepoSupplier extends Lambda implements Function0 {
             RepoSupplier() {
                 super(0);
             }
 
-            @Override  // o8.a_2
-            public final CompanyRepository b() {
+            @Override  // Function0
+            public final CompanyRepository invoke() {
                 return CompanyDetailViewModel.this.requireRepo();
             }
         }
         RepoSupplier repoSupplier = new RepoSupplier();
-        this.repoLazy = h_2.b(((a_2)repoSupplier));
-        final class CommentsRepoSupplier extends n_2 implements a_2 {
+        this.repoLazy = LazyKt.lazy(((Function0)repoSupplier));
+        final class CommentsRepoSupplier extends Lambda implements Function0 {
             CommentsRepoSupplier() {
                 super(0);
             }
 
-            @Override  // o8.a_2
-            public final CommentsRepository b() {
+            @Override  // Function0
+            public final CommentsRepository invoke() {
                 return CompanyDetailViewModel.this.requireCommentsRepo();
             }
         }
         CommentsRepoSupplier commentsRepoSupplier = new CommentsRepoSupplier();
-        this.commentsRepoLazy = h_2.b(((a_2)commentsRepoSupplier));
-        ((MyApplication)application).getComponent().viewModelComponentFactory().create().injectCompanyDetailViewModel(this);
+        this.commentsRepoLazy = LazyKt.lazy(((Function0)commentsRepoSupplier));
+        ((MyApplication)application).getComponent().servicesComponentFactory().create().injectBaseFragment(this);
     }
 
     @Override
@@ -179,7 +177,7 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
     }
 
     @Override
-    public Repository getRepo() {
-        return (Repository)this.repoLazy.getValue();
+    public CompanyRepository getRepo() {
+        return (CompanyRepository)this.repoLazy.getValue();
     }
 }

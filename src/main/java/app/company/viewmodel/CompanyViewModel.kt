@@ -3,12 +3,12 @@ package app.company.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import comments.CommentsRepository
+import app.api.CommentsRepository
 import app.listing.CompanyInfo
 import app.listing.InformationItem
 import prefs.FilterPrefs
-import remote.CompanyDataSource
-import repository.CompanyRepository
+import data.remote.CompanyRepository as CompanyDataSource
+import app.repository.CompanyRepository
 import app.repository.NewsRepository
 import app.repository.NewsRepositoryCallback
 import com.calvadex.MyApplication
@@ -32,15 +32,15 @@ class CompanyViewModel(application: Application, val companyCode:String, private
     override val repo: CompanyDataSource by lazy { _repo }
     override val commentsRepo: CommentsRepository by lazy { _commentsRepo }
 
-    var newsLink = MutableLiveData<Any>()
-    var heading = MutableLiveData<Any>()
-    var newsItem = MutableLiveData<Any>()
+    var newsLink = MutableLiveData<String>()
+    var heading = MutableLiveData<String>()
+    var newsItem = MutableLiveData<InformationItem>()
 
     init {
-        val appComponent = (application as MyApplication).getComponent()
-                .viewModelComponent()
-                .build()
-        appComponent.inject(this)
+        val appComponent = (application as MyApplication).component
+                .servicesComponentFactory()
+                .create()
+        appComponent.injectDetailFragment(this)
 
     }
 

@@ -6,20 +6,18 @@ import android.net.Uri;
 import app.listing.DoctorInfo;
 import app.repository.SpecialistRepository;
 
-import b8.g_2;
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.calvadex.MyApplication;
 import com.calvadex.helpers.AppInfo;
 
-import comments.CommentsRepository;
+import app.api.CommentsRepository;
 
-import data.remote.Repository;
+import kotlin.jvm.functions.Function0;
 
-import o8.a_2;
-
-import p8.l_2;
-import p8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.FilterPrefs;
 
@@ -33,9 +31,9 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
 
     public SpecialistRepository repo;
 
-    private final g_2 repoLazy;
+    private final Lazy repoLazy;
 
-    private final g_2 commentsRepoLazy;
+    private final Lazy commentsRepoLazy;
 
     @Override
     public void bindResult(Object result) {
@@ -45,7 +43,7 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
     public final CommentsRepository requireCommentsRepo() {
         CommentsRepository commentsRepo = this.commentsRepo;
         if(commentsRepo == null) {
-            l_2.r("_commentsRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("_commentsRepo");
             return null;
         }
 
@@ -55,7 +53,7 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
     public final SpecialistRepository requireRepo() {
         SpecialistRepository repo = this.repo;
         if(repo == null) {
-            l_2.r("_repo");
+            Intrinsics.throwUninitializedPropertyAccessException("_repo");
             return null;
         }
 
@@ -63,21 +61,21 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
     }
 
     protected void bindDoctor(DoctorInfo element) {
-        l_2.g(element, "element");
-        this.getNumberOfRatings().g(String.valueOf(element.getNumber_of_ratings()));
-        this.getCompanyName().g(element.getCompany_name());
+        Intrinsics.checkNotNullParameter(element, "element");
+        this.getNumberOfRatings().set(String.valueOf(element.getNumber_of_ratings()));
+        this.getCompanyName().set(element.getCompany_name());
         // The address field holds specialties; it becomes empty when they are null or the literal
         // "null".
         StringBuilder builder = new StringBuilder();
         if(element.getSpecialties() != null) {
-            if(!l_2.c(element.getSpecialties(), "null")) {
+            if(!Intrinsics.areEqual(element.getSpecialties(), "null")) {
                 builder.append(element.getSpecialties());
             }
         }
 
         String text = builder.toString();
-        l_2.f(text, "StringBuilder().apply(builderAction).toString()");
-        this.getAddress().g(text);
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
+        this.getAddress().set(text);
         builder = new StringBuilder();
         // Location joins formatted foundation and degree: both give "<foundation>, PhD",
         // foundation 0 gives just "PhD".
@@ -86,7 +84,7 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
         }
 
         if(element.getAcademic_degree() != null) {
-            if(!l_2.c(element.getAcademic_degree(), "")) {
+            if(!Intrinsics.areEqual(element.getAcademic_degree(), "")) {
                 if(element.getFoundation() > 0) {
                     builder.append(", ");
                 }
@@ -96,37 +94,37 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
         }
 
         text = builder.toString();
-        l_2.f(text, "StringBuilder().apply(builderAction).toString()");
-        this.getLocation().g(text);
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
+        this.getLocation().set(text);
         // The categories and country fields are reused for the first and second visit prices, and
         // are left untouched when empty.
         if(element.getPrice_of_first_reception_str() != null) {
-            if(!l_2.c(element.getPrice_of_first_reception_str(), "")) {
-                this.getCategories().g(element.getPrice_of_first_reception_str());
+            if(!Intrinsics.areEqual(element.getPrice_of_first_reception_str(), "")) {
+                this.getCategories().set(element.getPrice_of_first_reception_str());
             }
         }
 
         if(element.getPrice_of_second_reception_str() != null) {
-            if(!l_2.c(element.getPrice_of_second_reception_str(), "")) {
-                this.getCountry().g(element.getPrice_of_second_reception_str());
+            if(!Intrinsics.areEqual(element.getPrice_of_second_reception_str(), "")) {
+                this.getCountry().set(element.getPrice_of_second_reception_str());
             }
         }
 
         if(element.getDescription() != null) {
-            if(!l_2.c(element.getDescription(), "")) {
-                this.getDescription().m(element.getDescription());
+            if(!Intrinsics.areEqual(element.getDescription(), "")) {
+                this.getDescription().setValue(element.getDescription());
             }
         }
 
-        this.getCompanyRating().m(element.getCompany_rating());
+        this.getCompanyRating().setValue(element.getCompany_rating());
         // With no usable logo, nothing is written, so an earlier logo stays.
-        if(element.getLogo() != null && !l_2.c(element.getLogo(), "") && !l_2.c(element.getLogo(), "/images/no_logo.png")) {
-            this.getLogo().m(Uri.parse(element.getLogo()).toString());
+        if(element.getLogo() != null && !Intrinsics.areEqual(element.getLogo(), "") && !Intrinsics.areEqual(element.getLogo(), "/images/no_logo.png")) {
+            this.getLogo().setValue(Uri.parse(element.getLogo()).toString());
         }
 
         // Doctors get no map marker; only the landing URL is set from the code.
         if(element.getCompany_code() != null) {
-            if(!l_2.c(element.getCompany_code(), "null")) {
+            if(!Intrinsics.areEqual(element.getCompany_code(), "null")) {
                 FilterPrefs.getInstance().setLandingUrl("https://company.healthlisting.example/landing/" + element.getCompany_code());
             }
         }
@@ -134,34 +132,34 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
 
     public DoctorDetailViewModel(Application application) {
         super(application);
-        l_2.g(application, "application");
-        // Suppliers read the repo fields when b() is called, so they must not be called before
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Suppliers read the repo fields when invoke() is called, so they must not be called before
         // injection at the end of the constructor.
-        final class RepoSupplier extends n_2 implements a_2 {
+        final class RepoSupplier extends Lambda implements Function0 {
             RepoSupplier() {
                 super(0);
             }
 
-            @Override  // o8.a_2
-            public final SpecialistRepository b() {
+            @Override  // Function0
+            public final SpecialistRepository invoke() {
                 return DoctorDetailViewModel.this.requireRepo();
             }
         }
         RepoSupplier repoSupplier = new RepoSupplier();
-        this.repoLazy = h_2.b(((a_2)repoSupplier));
-        final class CommentsRepoSupplier extends n_2 implements a_2 {
+        this.repoLazy = LazyKt.lazy(((Function0)repoSupplier));
+        final class CommentsRepoSupplier extends Lambda implements Function0 {
             CommentsRepoSupplier() {
                 super(0);
             }
 
-            @Override  // o8.a_2
-            public final CommentsRepository b() {
+            @Override  // Function0
+            public final CommentsRepository invoke() {
                 return DoctorDetailViewModel.this.requireCommentsRepo();
             }
         }
         CommentsRepoSupplier commentsRepoSupplier = new CommentsRepoSupplier();
-        this.commentsRepoLazy = h_2.b(((a_2)commentsRepoSupplier));
-        ((MyApplication)application).getComponent().viewModelComponentFactory().create().injectDoctorDetailViewModel(this);
+        this.commentsRepoLazy = LazyKt.lazy(((Function0)commentsRepoSupplier));
+        ((MyApplication)application).getComponent().servicesComponentFactory().create().injectSearchFragment(this);
     }
 
     @Override
@@ -170,7 +168,7 @@ public final class DoctorDetailViewModel extends CompanyBaseViewModel {
     }
 
     @Override
-    public Repository getRepo() {
-        return (Repository)this.repoLazy.getValue();
+    public SpecialistRepository getRepo() {
+        return (SpecialistRepository)this.repoLazy.getValue();
     }
 }

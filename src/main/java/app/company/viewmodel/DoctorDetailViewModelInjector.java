@@ -2,7 +2,7 @@ package app.company.viewmodel;
 
 import app.repository.SpecialistRepository;
 
-import comments.CommentsRepository;
+import app.api.CommentsRepository;
 
 public abstract class DoctorDetailViewModelInjector {
     /**

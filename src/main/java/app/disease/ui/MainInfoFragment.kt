@@ -21,7 +21,7 @@ import app.viewmodels.ClientViewModel
 import app.viewmodels.ProfileViewModel
 import app.viewmodels.SearchViewModel
 import com.google.android.material.button.MaterialButton
-import com.calvadex.databinding.FragmentMainInfoBinding
+import app.ui.binding.MainInfoBinding
 import com.calvadex.helpers.AppInfo
 import com.calvadex.helpers.copyList
 import com.calvadex.helpers.viewLifecycleProperty
@@ -29,7 +29,7 @@ import com.calvadex.uiController.CDOActivity
 
 class MainInfoFragment : NotificationHostFragment() {
 
-    private var binding: FragmentMainInfoBinding? by viewLifecycleProperty()
+    private var binding: MainInfoBinding? by viewLifecycleProperty()
 
     private var healthViewModel: ProfileViewModel? = null
     private var babyViewModel: SearchViewModel? = null
@@ -133,7 +133,7 @@ class MainInfoFragment : NotificationHostFragment() {
                 )
             } else {
                 AppInfo.preventDoubleClick(view)
-                val intent = CDOActivity.createIntentWithInfo(fragment.context!!, 6, "https://healthportal.example/beauty/news/", fragment.fitnessItems[position].material_code!!)
+                val intent = CDOActivity.createIntentWithInfo(fragment.context!!, 6, "https://healthportal.example/fitnes/news/", fragment.fitnessItems[position].material_code!!)
                 fragment.startActivity(intent)
             }
         }
@@ -143,7 +143,7 @@ class MainInfoFragment : NotificationHostFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentMainInfoBinding.inflate(inflater, container, false)
+        binding = MainInfoBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -280,7 +280,7 @@ class MainInfoFragment : NotificationHostFragment() {
         recyclerView: RecyclerView,
         errorLayout: LinearLayout,
         errorRefresh: MaterialButton,
-        viewModel: BaseListViewModel,
+        viewModel: BaseListViewModel<MaterialInfo>,
         adapter: BaseListAdapter<MaterialInfo>,
         itemsList: ArrayList<MaterialInfo>
     ) {
@@ -356,7 +356,7 @@ class MainInfoFragment : NotificationHostFragment() {
         progress: ContentLoadingProgressBar,
         errorLayout: LinearLayout,
         errorRefresh: MaterialButton,
-        viewModel: BaseListViewModel,
+        viewModel: BaseListViewModel<MaterialInfo>,
         hasError: Boolean
     ) {
         if (hasError) {
@@ -375,7 +375,7 @@ class MainInfoFragment : NotificationHostFragment() {
     private fun retryLoad(
         progress: ContentLoadingProgressBar,
         errorLayout: LinearLayout,
-        viewModel: BaseListViewModel,
+        viewModel: BaseListViewModel<MaterialInfo>,
         view: View
     ) {
         progress.show()

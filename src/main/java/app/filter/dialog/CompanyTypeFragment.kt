@@ -27,7 +27,7 @@ class CompanyTypeFragment : BaseChoiceFragment() {
      * There is no size check here, so an empty list stores two empty strings instead of clearing
      * to null.
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         val sb = StringBuilder()
         val postval = StringBuilder()
         for (i in choiceArray.indices) {

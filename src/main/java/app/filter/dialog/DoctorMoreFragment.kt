@@ -23,7 +23,7 @@ class DoctorMoreFragment : BaseChoiceFragment() {
      * Both strings are built in the same loop, so display text and request parameters stay in the
      * same order.
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         // An empty selection goes through clearChoices, which stores null for both values.
         if (choiceArray.size > 0) {
             val sb = StringBuilder()

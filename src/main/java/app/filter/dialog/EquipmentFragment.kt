@@ -23,7 +23,7 @@ class EquipmentFragment : BaseChoiceFragment() {
      * The display text uses name, while the request fragment uses equipment_code from the same
      * entry.
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         // An empty selection stores null through clearChoices, not empty strings.
         if (choiceArray.size > 0) {
             val sb = StringBuilder()

@@ -23,7 +23,7 @@ class InformationTypeFragment : BaseChoiceFragment() {
      * Each element must be a Number indexing getInformationTypes(); a position beyond the list
      * throws.
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         // An empty selection clears both stored values to null.
         if (choiceArray.size > 0) {
             val sb = StringBuilder()

@@ -23,7 +23,7 @@ class MoreFragment : BaseChoiceFragment() {
      * Each element must be a Number giving a position in getClinicMore(). Output follows the
      * selection order: [2, 0] gives "name2,name0" and "more[]=v2&more[]=v0".
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         // An empty selection clears both stored values rather than saving empty strings.
         if (choiceArray.size > 0) {
             val sb = StringBuilder()

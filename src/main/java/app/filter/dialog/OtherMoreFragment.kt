@@ -22,7 +22,7 @@ class OtherMoreFragment : BaseChoiceFragment() {
     /**
      * Each element is a position in getOtherMore(), and output keeps the selection order.
      */
-    override fun saveChoices(choiceArray: ArrayList<*>) {
+    override fun saveChoices(choiceArray: ArrayList<Int>) {
         // An empty selection clears both stored values to null.
         if (choiceArray.size > 0) {
             val sb = StringBuilder()

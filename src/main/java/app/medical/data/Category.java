@@ -1,7 +1,7 @@
 package app.medical.data;
 
-import p8.DefaultConstructorMarker;
-import p8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * category_code is kept non-null by the constructor and its setter; every other field may be null.

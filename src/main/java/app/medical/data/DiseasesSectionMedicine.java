@@ -14,9 +14,9 @@ public final class DiseasesSectionMedicine {
 
     private String FILE_CODE;
 
-    private String SECTION_CODE;
+    public String SECTION_CODE;
 
-    private String SECTION_NAME;
+    public String SECTION_NAME;
 
     private Integer VISIBLE_IN_MOBILE;
 

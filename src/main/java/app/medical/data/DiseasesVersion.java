@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DiseasesVersion {
     private String CODECHARACT;
 
-    private String CODEVALUES;
+    public String CODEVALUES;
 
     private String COUNTRY;
 
@@ -19,15 +19,15 @@ public final class DiseasesVersion {
 
     private String DATEOFCHANGE;
 
-    private String LANGUAGE;
+    public String LANGUAGE;
 
-    private String NAMEVALUE;
+    public String NAMEVALUE;
 
     private String NAMEVALUE1;
 
     private Integer NESTINGLEVEL;
 
-    private String PARENTCODE;
+    public String PARENTCODE;
 
     private Integer SORTING;
 

@@ -33,6 +33,11 @@ public final class DrugsType {
         this.name_uz = name_uz;
     }
 
+    // Kotlin form with the four optional names left at their default (null).
+    public DrugsType(String value, String name_ru) {
+        this(value, name_ru, null, null, null, null);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,7 +1,7 @@
 package app.medical.data;
 
-import p8.DefaultConstructorMarker;
-import p8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a required value plus optional localized names; equality and hashing cover all six fields,
@@ -26,6 +26,11 @@ public final class InformationType {
         this.name_en = name_en;
         this.name_by = name_by;
         this.name_uz = name_uz;
+    }
+
+    // Kotlin form with the four optional names left at their default (null).
+    public InformationType(String value, String name_ru) {
+        this(value, name_ru, null, null, null, null);
     }
 
     @Override

@@ -27,6 +27,11 @@ public final class LocalizedValue {
         this.name_uz = name_uz;
     }
 
+    // Kotlin form with the four optional names left at their default (null).
+    public LocalizedValue(String value, String name_ru) {
+        this(value, name_ru, null, null, null, null);
+    }
+
     public final String getName_by() {
         return this.name_by;
     }

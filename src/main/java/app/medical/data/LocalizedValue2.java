@@ -1,7 +1,7 @@
 package app.medical.data;
 
-import p8.DefaultConstructorMarker;
-import p8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as InformationType, but equals and hashCode are not overridden, so instances compare
@@ -25,6 +25,11 @@ public final class LocalizedValue2 {
         this.name_en = name_en;
         this.name_by = name_by;
         this.name_uz = name_uz;
+    }
+
+    // Kotlin form with the four optional names left at their default (null).
+    public LocalizedValue2(String value, String name_ru) {
+        this(value, name_ru, null, null, null, null);
     }
 
     public final String getName_by() {

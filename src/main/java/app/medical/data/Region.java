@@ -2,8 +2,8 @@ package app.medical.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import p8.DefaultConstructorMarker;
-import p8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilt from a Parcel by reading nine strings in exactly the order writeToParcel writes them;
@@ -72,6 +72,15 @@ public final class Region implements Parcelable {
         this.region_name = region_name;
         this.full_name_ru = full_name_ru;
         this.full_name = full_name;
+    }
+
+    // Kotlin forms with the remaining fields left at their default (null).
+    public Region(String code, String name_ru) {
+        this(code, name_ru, null, null, null, null, null, null, null);
+    }
+
+    public Region() {
+        this(null, null);
     }
 
     // Substitutes the default (null) for each argument whose bit is set in mask.

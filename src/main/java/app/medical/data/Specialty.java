@@ -1,7 +1,7 @@
 package app.medical.data;
 
-import p8.DefaultConstructorMarker;
-import p8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * specialty_code is always non-null, enforced in both the constructor and its setter. Equality and

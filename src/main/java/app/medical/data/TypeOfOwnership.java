@@ -1,6 +1,6 @@
 package app.medical.data;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only pair; value is required and name_ru is optional. Two instances are equal only when

@@ -151,7 +151,7 @@ public final class DiseasesAdapter extends BaseListAdapter {
         // Position 0 is a header row that only carries the total record count.
         getList().add(0,
                 new DiseasesItem(null, null, null, null, null, null, null, null, recount,
-                        null, null, null, null, null, null, 32511, null
+                        null, null, null, null, null, null
                 )
         );
         notifyDataSetChanged();

@@ -146,8 +146,7 @@ public final class DrugsAdapter extends BaseListAdapter {
                         null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, recount, null,
-                        null, null, null, null, null,
-                        33292287, null
+                        null, null, null, null, null
                 )
         );
         notifyDataSetChanged();

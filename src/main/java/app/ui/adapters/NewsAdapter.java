@@ -80,11 +80,11 @@ public final class NewsAdapter extends BaseListAdapter {
 
             // A null or empty picture loads the bundled logo instead.
             if (materialInfo.getPicture() == null || Intrinsics.areEqual(materialInfo.getPicture(), "")) {
-                com.bumptech.glide.Glide.with(NewsAdapter.this.getContext()).load(R.drawable.logo1).c0(UtilsKt.createLoadingSpinner(NewsAdapter.this.getContext())).d().into(this.imageLogo);
+                com.bumptech.glide.Glide.with(NewsAdapter.this.getContext()).load(R.drawable.logo1).placeholder(UtilsKt.createLoadingSpinner(NewsAdapter.this.getContext())).fitCenter().into(this.imageLogo);
                 return;
             }
 
-            com.bumptech.glide.Glide.with(NewsAdapter.this.getContext()).load(materialInfo.getPicture()).c0(UtilsKt.createLoadingSpinner(NewsAdapter.this.getContext())).j().p0(new BitmapFitTransform(NewsAdapter.this.getContext(), 0.5f, 0.2f)).into(this.imageLogo);
+            com.bumptech.glide.Glide.with(NewsAdapter.this.getContext()).load(materialInfo.getPicture()).placeholder(UtilsKt.createLoadingSpinner(NewsAdapter.this.getContext())).centerCrop().transform(new BitmapFitTransform(NewsAdapter.this.getContext(), 0.5f, 0.2f)).into(this.imageLogo);
         }
 
         @Override

@@ -39,7 +39,7 @@ public final class CommentListItemBinding {
 
   public final ImageView editBtn;
 
-  public final AppCompatTextView specialties;
+  public final AppCompatTextView specialtis;
 
   public final ImageView star1;
 
@@ -54,7 +54,7 @@ public final class CommentListItemBinding {
   private CommentListItemBinding(FrameLayout rootView, LinearLayout answerLayout,
       ExpandableTextView clinicAnswer, TextView clinicName, TextView commentDate,
       ExpandableTextView commentDescription, TextView commentTitle, TextView companyNameNews,
-      ImageView deleteBtn, ImageView editBtn, AppCompatTextView specialties, ImageView star1,
+      ImageView deleteBtn, ImageView editBtn, AppCompatTextView specialtis, ImageView star1,
       ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
     this.rootView = rootView;
     this.answerLayout = answerLayout;
@@ -66,7 +66,7 @@ public final class CommentListItemBinding {
     this.companyNameNews = companyNameNews;
     this.deleteBtn = deleteBtn;
     this.editBtn = editBtn;
-    this.specialties = specialties;
+    this.specialtis = specialtis;
     this.star1 = star1;
     this.star2 = star2;
     this.star3 = star3;
@@ -158,11 +158,9 @@ public final class CommentListItemBinding {
         break missingId;
       }
 
-      // The field name and the layout id are spelled differently. Renaming the id in the layout
-      // means changing this line, not the field.
       id = R.id.specialtis;
-      AppCompatTextView specialties = ViewBindings.findChildViewById(rootView, id);
-      if (specialties == null) {
+      AppCompatTextView specialtis = ViewBindings.findChildViewById(rootView, id);
+      if (specialtis == null) {
         break missingId;
       }
 
@@ -200,7 +198,7 @@ public final class CommentListItemBinding {
       // found.
       return new CommentListItemBinding((FrameLayout) rootView, answerLayout, clinicAnswer,
           clinicName, commentDate, commentDescription, commentTitle, companyNameNews, deleteBtn,
-          editBtn, specialties, star1, star2, star3, star4, star5);
+          editBtn, specialtis, star1, star2, star3, star4, star5);
     }
     // id holds the value of the failed lookup when the block is left by break.
     String missingId = rootView.getResources().getResourceName(id);

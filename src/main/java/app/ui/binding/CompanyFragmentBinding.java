@@ -23,19 +23,19 @@ public final class CompanyFragmentBinding {
     public final androidx.appcompat.widget.AppCompatTextView rating;
     public final androidx.appcompat.widget.AppCompatTextView reviewCount;
     public final androidx.constraintlayout.widget.ConstraintLayout cart1Layout;
-    public final androidx.constraintlayout.widget.ConstraintLayout cart2Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cart2;
     public final LinearLayout cart2ErrorLayout;
     public final com.google.android.material.button.MaterialButton cart2ErrorRefresh;
     public final androidx.core.widget.ContentLoadingProgressBar cart2Progress;
-    public final androidx.constraintlayout.widget.ConstraintLayout cart3Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cart3;
     public final LinearLayout cart3ErrorLayout;
     public final com.google.android.material.button.MaterialButton cart3ErrorRefresh;
     public final androidx.core.widget.ContentLoadingProgressBar cart3Progress;
-    public final androidx.constraintlayout.widget.ConstraintLayout cart4Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cart4;
     public final LinearLayout cart4ErrorLayout;
     public final com.google.android.material.button.MaterialButton cart4ErrorRefresh;
     public final androidx.core.widget.ContentLoadingProgressBar cart4Progress;
-    public final androidx.constraintlayout.widget.ConstraintLayout cart5Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cart5;
     public final LinearLayout cart5ErrorLayout;
     public final com.google.android.material.button.MaterialButton cart5ErrorRefresh;
     public final androidx.core.widget.ContentLoadingProgressBar cart5Progress;
@@ -67,19 +67,19 @@ public final class CompanyFragmentBinding {
         , androidx.appcompat.widget.AppCompatTextView rating
         , androidx.appcompat.widget.AppCompatTextView reviewCount
         , androidx.constraintlayout.widget.ConstraintLayout cart1Layout
-        , androidx.constraintlayout.widget.ConstraintLayout cart2Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cart2
         , LinearLayout cart2ErrorLayout
         , com.google.android.material.button.MaterialButton cart2ErrorRefresh
         , androidx.core.widget.ContentLoadingProgressBar cart2Progress
-        , androidx.constraintlayout.widget.ConstraintLayout cart3Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cart3
         , LinearLayout cart3ErrorLayout
         , com.google.android.material.button.MaterialButton cart3ErrorRefresh
         , androidx.core.widget.ContentLoadingProgressBar cart3Progress
-        , androidx.constraintlayout.widget.ConstraintLayout cart4Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cart4
         , LinearLayout cart4ErrorLayout
         , com.google.android.material.button.MaterialButton cart4ErrorRefresh
         , androidx.core.widget.ContentLoadingProgressBar cart4Progress
-        , androidx.constraintlayout.widget.ConstraintLayout cart5Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cart5
         , LinearLayout cart5ErrorLayout
         , com.google.android.material.button.MaterialButton cart5ErrorRefresh
         , androidx.core.widget.ContentLoadingProgressBar cart5Progress
@@ -107,19 +107,19 @@ public final class CompanyFragmentBinding {
         this.rating = rating;
         this.reviewCount = reviewCount;
         this.cart1Layout = cart1Layout;
-        this.cart2Layout = cart2Layout;
+        this.cart2 = cart2;
         this.cart2ErrorLayout = cart2ErrorLayout;
         this.cart2ErrorRefresh = cart2ErrorRefresh;
         this.cart2Progress = cart2Progress;
-        this.cart3Layout = cart3Layout;
+        this.cart3 = cart3;
         this.cart3ErrorLayout = cart3ErrorLayout;
         this.cart3ErrorRefresh = cart3ErrorRefresh;
         this.cart3Progress = cart3Progress;
-        this.cart4Layout = cart4Layout;
+        this.cart4 = cart4;
         this.cart4ErrorLayout = cart4ErrorLayout;
         this.cart4ErrorRefresh = cart4ErrorRefresh;
         this.cart4Progress = cart4Progress;
-        this.cart5Layout = cart5Layout;
+        this.cart5 = cart5;
         this.cart5ErrorLayout = cart5ErrorLayout;
         this.cart5ErrorRefresh = cart5ErrorRefresh;
         this.cart5Progress = cart5Progress;
@@ -225,8 +225,8 @@ public final class CompanyFragmentBinding {
             }
 
             id = R.id.cart_2;
-            androidx.constraintlayout.widget.ConstraintLayout cart2Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_2);
-            if (cart2Layout == null) {
+            androidx.constraintlayout.widget.ConstraintLayout cart2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_2);
+            if (cart2 == null) {
                 break missingId;
             }
 
@@ -249,8 +249,8 @@ public final class CompanyFragmentBinding {
             }
 
             id = R.id.cart_3;
-            androidx.constraintlayout.widget.ConstraintLayout cart3Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_3);
-            if (cart3Layout == null) {
+            androidx.constraintlayout.widget.ConstraintLayout cart3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_3);
+            if (cart3 == null) {
                 break missingId;
             }
 
@@ -273,8 +273,8 @@ public final class CompanyFragmentBinding {
             }
 
             id = R.id.cart_4;
-            androidx.constraintlayout.widget.ConstraintLayout cart4Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_4);
-            if (cart4Layout == null) {
+            androidx.constraintlayout.widget.ConstraintLayout cart4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_4);
+            if (cart4 == null) {
                 break missingId;
             }
 
@@ -297,8 +297,8 @@ public final class CompanyFragmentBinding {
             }
 
             id = R.id.cart_5;
-            androidx.constraintlayout.widget.ConstraintLayout cart5Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_5);
-            if (cart5Layout == null) {
+            androidx.constraintlayout.widget.ConstraintLayout cart5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cart_5);
+            if (cart5 == null) {
                 break missingId;
             }
 
@@ -398,9 +398,9 @@ public final class CompanyFragmentBinding {
             // the missing-view error.
             return new CompanyFragmentBinding((android.widget.ScrollView) rootView, headerIcon, companyName
                     , phone, address, website, email, description, rating, reviewCount, cart1Layout
-                    , cart2Layout, cart2ErrorLayout, cart2ErrorRefresh, cart2Progress, cart3Layout
-                    , cart3ErrorLayout, cart3ErrorRefresh, cart3Progress, cart4Layout, cart4ErrorLayout
-                    , cart4ErrorRefresh, cart4Progress, cart5Layout, cart5ErrorLayout, cart5ErrorRefresh
+                    , cart2, cart2ErrorLayout, cart2ErrorRefresh, cart2Progress, cart3
+                    , cart3ErrorLayout, cart3ErrorRefresh, cart3Progress, cart4, cart4ErrorLayout
+                    , cart4ErrorRefresh, cart4Progress, cart5, cart5ErrorLayout, cart5ErrorRefresh
                     , cart5Progress, cart6Layout, logoImage, pdlImage, photoImage, recyclerCart2, recyclerCart3
                     , recyclerCart4, recyclerCart5, showAllCart2, showAllCart3, showAllCart4
                     , showAllCart5);

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calvadex.BR;
 import com.calvadex.R;
 
 import app.company.viewmodel.CompanyBaseViewModel;
@@ -73,11 +75,11 @@ public class CompanyProfileBinding extends ViewClinicHeaderBinding  {
                 );
         // mapBindings finds bound views by their tags; once the views are held in fields, the tags
         // are cleared.
-        this.primaryInfoText.setTag(null);
-        this.secondaryInfoText.setTag(null);
+        this.clinicName.setTag(null);
+        this.clinicAddress.setTag(null);
         this.addressText.setTag(null);
         this.statusIcon.setTag(null);
-        this.companyNameText.setTag(null);
+        this.statusText.setTag(null);
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -168,12 +170,21 @@ public class CompanyProfileBinding extends ViewClinicHeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CompanyBaseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(CompanyBaseViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -296,8 +307,8 @@ public class CompanyProfileBinding extends ViewClinicHeaderBinding  {
         // hides the content; not loading does the reverse.
         if ((dirtyFlags & 0x61L) != 0) {
 
-                this.primaryInfoText.setVisibility(contentVisibility);
-                this.secondaryInfoText.setVisibility(contentVisibility);
+                this.clinicName.setVisibility(contentVisibility);
+                this.clinicAddress.setVisibility(contentVisibility);
                 this.contentLayout.setVisibility(contentVisibility);
                 this.mboundView9.setVisibility(progressVisibility);
         }
@@ -311,7 +322,7 @@ public class CompanyProfileBinding extends ViewClinicHeaderBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-                TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyName);
+                TextViewBindingAdapter.setText(this.statusText, viewModelCompanyName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

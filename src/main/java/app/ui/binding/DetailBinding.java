@@ -2,6 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
+import com.calvadex.BR;
 import com.calvadex.R;
 
 import app.viewmodels.InfoViewModel;
@@ -132,12 +135,21 @@ public class DetailBinding extends FragmentItemInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.itemInfo == variableId) {
+            setItemInfo((InfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setItemInfo(@androidx.annotation.Nullable InfoViewModel itemInfo) {
         this.itemInfo = itemInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

@@ -140,14 +140,23 @@ public class DiseasesBindingImpl extends DiseasesItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((DiseaseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setPresenter(@Nullable DiseaseViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         // 0x8 is inside the 0x1c mask, so a new presenter, even null, always recomputes visibility
         // on the next pass.
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -163,7 +172,7 @@ public class DiseasesBindingImpl extends DiseasesItemBinding  {
         int viewModelIsEmptyContentLayoutViewVISIBLEViewINVISIBLEInt1 = 0;
         int viewModelIsEmptyContentLayoutViewVISIBLEViewGONE = 0;
         // presenter
-        DiseaseViewModel Presenter = presenter;
+        DiseaseViewModel Presenter = mPresenter;
         // read presenter != null ? presenter.loading : null
         androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading = null;
         // read presenter.loading.get()

@@ -41,6 +41,11 @@ public abstract class DiseasesItemBinding extends ViewDataBinding {
     this.errorView = errorView;
   }
 
+  @Nullable
+  public DiseaseViewModel getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setPresenter(@Nullable DiseaseViewModel presenter);
 
   @NonNull

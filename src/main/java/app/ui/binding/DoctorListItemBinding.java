@@ -24,7 +24,7 @@ public final class DoctorListItemBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout addedCompanyLayout;
+  public final LinearLayout addedCompany;
 
   @NonNull
   public final AppCompatTextView commentCount;
@@ -45,7 +45,7 @@ public final class DoctorListItemBinding {
   public final AppCompatTextView companyTitle;
 
   @NonNull
-  public final AppCompatImageView likeButton;
+  public final AppCompatImageView like;
 
   @NonNull
   public final LinearLayout infoLayout;
@@ -69,22 +69,22 @@ public final class DoctorListItemBinding {
   public final ImageView star5;
 
   private DoctorListItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout addedCompanyLayout, @NonNull AppCompatTextView commentCount,
+      @NonNull LinearLayout addedCompany, @NonNull AppCompatTextView commentCount,
       @NonNull AppCompatTextView commentCountText, @NonNull AppCompatTextView companyDescription,
       @NonNull AppCompatTextView companyFoundation, @NonNull ImageView companyLogo,
-      @NonNull AppCompatTextView companyTitle, @NonNull AppCompatImageView likeButton,
+      @NonNull AppCompatTextView companyTitle, @NonNull AppCompatImageView like,
       @NonNull LinearLayout infoLayout, @NonNull LinearLayout ratingLayout,
       @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3,
       @NonNull ImageView star4, @NonNull ImageView star5) {
     this.rootView = rootView;
-    this.addedCompanyLayout = addedCompanyLayout;
+    this.addedCompany = addedCompany;
     this.commentCount = commentCount;
     this.commentCountText = commentCountText;
     this.companyDescription = companyDescription;
     this.companyFoundation = companyFoundation;
     this.companyLogo = companyLogo;
     this.companyTitle = companyTitle;
-    this.likeButton = likeButton;
+    this.like = like;
     this.infoLayout = infoLayout;
     this.ratingLayout = ratingLayout;
     this.star1 = star1;
@@ -120,8 +120,8 @@ public final class DoctorListItemBinding {
     // in this order is reported.
     missingId: {
       id = R.id.addedCompany;
-      LinearLayout addedCompanyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addedCompanyLayout == null) {
+      LinearLayout addedCompany = ViewBindings.findChildViewById(rootView, id);
+      if (addedCompany == null) {
         break missingId;
       }
 
@@ -163,10 +163,9 @@ public final class DoctorListItemBinding {
         break missingId;
       }
 
-      // The id like is the view exposed as likeButton.
       id = R.id.like;
-      AppCompatImageView likeButton = ViewBindings.findChildViewById(rootView, id);
-      if (likeButton == null) {
+      AppCompatImageView like = ViewBindings.findChildViewById(rootView, id);
+      if (like == null) {
         break missingId;
       }
 
@@ -214,9 +213,9 @@ public final class DoctorListItemBinding {
       }
 
       // The cast throws ClassCastException if the given root is not a ConstraintLayout.
-      return new DoctorListItemBinding((ConstraintLayout) rootView, addedCompanyLayout,
+      return new DoctorListItemBinding((ConstraintLayout) rootView, addedCompany,
           commentCount, commentCountText, companyDescription, companyFoundation, companyLogo,
-          companyTitle, likeButton, infoLayout, ratingLayout, star1, star2, star3, star4, star5);
+          companyTitle, like, infoLayout, ratingLayout, star1, star2, star3, star4, star5);
     }
     // The thrown message names the missing view by its full resource name.
     String missingId = rootView.getResources().getResourceName(id);

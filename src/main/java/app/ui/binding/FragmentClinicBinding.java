@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
+import com.calvadex.BR;
 import com.calvadex.R;
 
 import app.company.viewmodel.CompanyBaseViewModel;
@@ -18,29 +20,29 @@ import app.company.viewmodel.CompanyBaseViewModel;
 /**
  * dirtyFlags bits are 0x1 smooth progress include, 0x2 error include, 0x4 description loading, 0x8
  * clinic header include, 0x10 clinic loading, 0x20 new view model and 0x40 full refresh. Bits 0x80
- * to 0x1000 are set only on the local copy in n().
+ * to 0x1000 are set only on the local copy in executeBindings().
  */
 public class FragmentClinicBinding extends FragmentSelectItemBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set. The call to y() in the constructor replaces this with 0x40.
+     * Starts with every bit set. The call to invalidateAll() in the constructor replaces this with 0x40.
      */
     private long dirtyFlags = -1L;
 
     private final ConstraintLayout rootLayout;
 
     static {
-        // 14 matches the slot count passed to B and the highest slot, 13, read in the constructor.
-        ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(14);
+        // 14 matches the slot count passed to mapBindings and the highest slot, 13, read in the constructor.
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes = includes;
         // The inner numbers 6, 5 and 7 are the slots the constructor casts to the error, clinic
         // header and smooth progress bindings.
-        includes.a(0, new String[] {"view_error"}, new int[] {6}, new int[] {R.layout.view_error});
-        includes.a(1, new String[] {"view_clinic_header"}, new int[] {5}, new int[] {R.layout.view_clinic_header});
-        includes.a(4, new String[] {"view_smoothprogressbar"}, new int[] {7}, new int[] {R.layout.view_smoothprogressbar});
+        includes.setIncludes(0, new String[] {"view_error"}, new int[] {6}, new int[] {R.layout.view_error});
+        includes.setIncludes(1, new String[] {"view_clinic_header"}, new int[] {5}, new int[] {R.layout.view_clinic_header});
+        includes.setIncludes(4, new String[] {"view_smoothprogressbar"}, new int[] {7}, new int[] {R.layout.view_smoothprogressbar});
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
         // Views found by id take slots 8 to 13. The constructor reads them by the same numbers, so
@@ -53,12 +55,12 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
         views.put(R.id.content_list, 13);
     }
 
-    public FragmentClinicBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public FragmentClinicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentClinicBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // 5 matches the local field ids 0 to 4 that C switches on. The remaining slots are 0 root,
+    private FragmentClinicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 matches the local field ids 0 to 4 that onFieldChange switches on. The remaining slots are 0 root,
         // 1 header, 2 title, 3 content and 4 progress bar.
         super(bindingComponent, root, 5
             , (LinearLayout) bindings[1]
@@ -81,28 +83,28 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        I(this.clinicHeader);
-        I(this.viewError);
-        I(this.viewSmoothProgressBar);
-        J(root);
-        y();
+        setContainedBinding(this.clinicHeader);
+        setContainedBinding(this.viewError);
+        setContainedBinding(this.viewSmoothProgressBar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is part of every mask tested in n() (0x74, 0x64, 0x60), so every view is
+                // 0x40 is part of every mask tested in executeBindings() (0x74, 0x64, 0x60), so every view is
                 // updated on the next pass.
                 dirtyFlags = 0x40L;
         }
-        this.clinicHeader.y();
-        this.viewError.y();
-        this.viewSmoothProgressBar.y();
-        G();
+        this.clinicHeader.invalidateAll();
+        this.viewError.invalidateAll();
+        this.viewSmoothProgressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock, and the three includes are asked afterwards, outside
         // it.
         synchronized(this) {
@@ -110,21 +112,21 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
                 return true;
             }
         }
-        if (clinicHeader.w()) {
+        if (clinicHeader.hasPendingBindings()) {
             return true;
         }
-        if (viewError.w()) {
+        if (viewError.hasPendingBindings()) {
             return true;
         }
-        if (viewSmoothProgressBar.w()) {
+        if (viewSmoothProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
-        // Case 2 must match the index given to L for the description loading state, and case 4 the
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case 2 must match the index given to updateRegistration for the description loading state, and case 4 the
         // index for the clinic one. In every handler only field id 0 sets a bit, and any other
         // field id returns false.
         switch (localFieldId) {
@@ -133,11 +135,11 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
             case 1 :
                 return onChangeViewError((ViewErrorBinding) object, fieldId);
             case 2 :
-                return onChangeLoadingState((androidx.databinding.i_2) object, fieldId);
+                return onChangeLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeClinicHeader((ViewClinicHeaderBinding) object, fieldId);
             case 4 :
-                return onChangeProgressState((androidx.databinding.i_2) object, fieldId);
+                return onChangeProgressState((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -162,7 +164,7 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.databinding.i_2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.databinding.ObservableBoolean LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -182,7 +184,7 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
         return false;
     }
 
-    private boolean onChangeProgressState(androidx.databinding.i_2 ProgressState, int fieldId) {
+    private boolean onChangeProgressState(androidx.databinding.ObservableBoolean ProgressState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -193,46 +195,55 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CompanyBaseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(CompanyBaseViewModel viewModel) {
-        // 0x20 is in all three masks used in n(), so a new view model refreshes the title, the
+        // 0x20 is in all three masks used in executeBindings(), so a new view model refreshes the title, the
         // content and the clinic header.
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(1);
-        super.G();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock. A change reported while n() runs then sets a
+            // Snapshot and clear under the lock. A change reported while executeBindings() runs then sets a
             // fresh bit for the next pass instead of being erased.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         CompanyBaseViewModel viewModel = this.viewModel;
         int titleTextVisibility = View.GONE;
-        androidx.databinding.i_2 viewModelIsProgressClinicLoadingGet = null;
+        androidx.databinding.ObservableBoolean viewModelIsProgressClinicLoadingGet = null;
         boolean viewModelIsProgressDescriptionLoading;
         int viewModelIsProgressDescriptionLoadingVViewGONEViewVISIBLE;
 
         // 0x74 is a full refresh, a new view model, or either loading state changing.
         if ((dirtyFlags & 0x74L) != 0) {
-            androidx.databinding.i_2 viewModelIsProgressDescriptionLoadingGet;
+            androidx.databinding.ObservableBoolean viewModelIsProgressDescriptionLoadingGet;
             // read viewModel.isProgressDescriptionLoading()
             if (viewModel != null) {
                 viewModelIsProgressDescriptionLoadingGet = viewModel.isProgressDescriptionLoading();
             } else {
                 viewModelIsProgressDescriptionLoadingGet = null;
             }
-            L(2, viewModelIsProgressDescriptionLoadingGet);
+            updateRegistration(2, viewModelIsProgressDescriptionLoadingGet);
 
             if (viewModelIsProgressDescriptionLoadingGet != null) {
                 // read viewModel.isProgressDescriptionLoading().get()
-                viewModelIsProgressDescriptionLoading = viewModelIsProgressDescriptionLoadingGet.e();
+                viewModelIsProgressDescriptionLoading = viewModelIsProgressDescriptionLoadingGet.get();
             } else {
                 viewModelIsProgressDescriptionLoading = false;
             }
@@ -273,11 +284,11 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
                 viewModelIsProgressClinicLoadingGet = viewModel.isProgressClinicLoading();
             }
             // Not reached while the description is loading, because bit 0x200 is then unset.
-            L(4, viewModelIsProgressClinicLoadingGet);
+            updateRegistration(4, viewModelIsProgressClinicLoadingGet);
 
             if (viewModelIsProgressClinicLoadingGet != null) {
                 // read viewModel.isProgressClinicLoading().get()
-                viewModelIsProgressClinicLoading = viewModelIsProgressClinicLoadingGet.e();
+                viewModelIsProgressClinicLoading = viewModelIsProgressClinicLoadingGet.get();
             } else {
                 viewModelIsProgressClinicLoading = false;
             }
@@ -318,8 +329,8 @@ public class FragmentClinicBinding extends FragmentSelectItemBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             this.clinicHeader.setViewModel(viewModel);
         }
-        ViewDataBinding.p(clinicHeader);
-        ViewDataBinding.p(viewError);
-        ViewDataBinding.p(viewSmoothProgressBar);
+        ViewDataBinding.executeBindingsOn(clinicHeader);
+        ViewDataBinding.executeBindingsOn(viewError);
+        ViewDataBinding.executeBindingsOn(viewSmoothProgressBar);
     }
 }

@@ -27,6 +27,11 @@ public abstract class FragmentDrugsItemBinding extends ViewDataBinding
     protected DrugViewModel viewModel;
 
 
+    @Nullable
+    public DrugViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DrugViewModel Drug);
 
 

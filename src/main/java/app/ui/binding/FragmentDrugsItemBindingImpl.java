@@ -142,6 +142,15 @@ public class FragmentDrugsItemBindingImpl extends FragmentDrugsItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DrugViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable DrugViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -149,7 +158,7 @@ public class FragmentDrugsItemBindingImpl extends FragmentDrugsItemBinding  {
             // visibility.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
@@ -68,26 +69,26 @@ public final class FragmentFeedbackEmailBinding {
     // id is named in the error.
     missingId: {
       id = R.id.email_text;
-      AppCompatEditText emailText = (AppCompatEditText) e1.a_2.a(rootView, id);
+      AppCompatEditText emailText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.question_text;
-      AppCompatEditText questionText = (AppCompatEditText) e1.a_2.a(rootView, id);
+      AppCompatEditText questionText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       // The ids send_btn and text1 back the fields sendButton and titleText.
       id = R.id.send_btn;
-      MaterialButton sendButton = (MaterialButton) e1.a_2.a(rootView, id);
+      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView titleText = (TextView) e1.a_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

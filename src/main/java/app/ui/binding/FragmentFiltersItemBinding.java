@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
@@ -68,19 +69,19 @@ public final class FragmentFiltersItemBinding {
     // is named in the error.
     missingId: {
       id = R.id.apply_choice_btn;
-      MaterialButton applyChoiceButton = (MaterialButton) e1.a_2.a(rootView, id);
+      MaterialButton applyChoiceButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applyChoiceButton == null) {
         break missingId;
       }
 
       id = R.id.clear_choice_btn;
-      MaterialButton clearChoiceButton = (MaterialButton) e1.a_2.a(rootView, id);
+      MaterialButton clearChoiceButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (clearChoiceButton == null) {
         break missingId;
       }
 
       id = R.id.filters_item_list;
-      ListView filtersItemList = (ListView) e1.a_2.a(rootView, id);
+      ListView filtersItemList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (filtersItemList == null) {
         break missingId;
       }
@@ -88,7 +89,7 @@ public final class FragmentFiltersItemBinding {
       // view_bottom_button is cast to LinearLayout. A view of another type there throws
       // ClassCastException instead of reaching the missing-view error.
       id = R.id.view_bottom_button;
-      LinearLayout bottomButtonLayout = (LinearLayout) e1.a_2.a(rootView, id);
+      LinearLayout bottomButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonLayout == null) {
         break missingId;
       }

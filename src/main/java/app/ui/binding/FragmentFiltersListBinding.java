@@ -31,50 +31,50 @@ public final class FragmentFiltersListBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton buttonApply;
+  public final MaterialButton applyButton;
 
   @NonNull
-  public final MaterialButton buttonClear;
+  public final MaterialButton clearButton;
 
   @NonNull
   public final ImageView imageSection;
 
   /**
    * Each filter row is four views: an image, its ConstraintLayout, a name text and a text holding
-   * the current selection ("set").
+   * the current selection (its *Text field).
    */
   @NonNull
-  public final ConstraintLayout layoutSection;
+  public final ConstraintLayout sectionLayout;
 
   @NonNull
   public final AppCompatTextView nameSection;
 
   @NonNull
-  public final AppCompatTextView setSection;
+  public final AppCompatTextView sectionText;
 
   @NonNull
   public final ImageView imageVersion;
 
   @NonNull
-  public final ConstraintLayout layoutVersion;
+  public final ConstraintLayout versionLayout;
 
   @NonNull
   public final AppCompatTextView nameVersion;
 
   @NonNull
-  public final AppCompatTextView setVersion;
+  public final AppCompatTextView versionText;
 
   @NonNull
   public final ImageView imageEquip;
 
   @NonNull
-  public final ConstraintLayout layoutEquip;
+  public final ConstraintLayout equipmentsLayout;
 
   @NonNull
   public final AppCompatTextView nameEquip;
 
   @NonNull
-  public final AppCompatTextView setEquip;
+  public final AppCompatTextView equipmentsText;
 
   @NonNull
   public final TextView filtersTitle;
@@ -83,13 +83,13 @@ public final class FragmentFiltersListBinding {
   public final ImageView imageInfo;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout informationTypeLayout;
 
   @NonNull
   public final AppCompatTextView nameInfo;
 
   @NonNull
-  public final AppCompatTextView setInfo;
+  public final AppCompatTextView informationTypeText;
 
   @NonNull
   public final LinearLayout listItem;
@@ -98,28 +98,28 @@ public final class FragmentFiltersListBinding {
   public final ImageView locationArrowImg;
 
   @NonNull
-  public final ImageView imageLocation;
+  public final ImageView locationImage;
 
   @NonNull
-  public final ConstraintLayout layoutLocation;
+  public final ConstraintLayout locationLayout;
 
   @NonNull
   public final AppCompatTextView nameLocation;
 
   @NonNull
-  public final AppCompatTextView setLocation;
+  public final AppCompatTextView locationText;
 
   @NonNull
   public final ImageView imageMore;
 
   @NonNull
-  public final ConstraintLayout layoutMore;
+  public final ConstraintLayout moreLayout;
 
   @NonNull
   public final AppCompatTextView nameMore;
 
   @NonNull
-  public final AppCompatTextView setMore;
+  public final AppCompatTextView moreText;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -132,25 +132,25 @@ public final class FragmentFiltersListBinding {
   public final ImageView imageSpeciality;
 
   @NonNull
-  public final ConstraintLayout layoutSpeciality;
+  public final ConstraintLayout specializationLayout;
 
   @NonNull
   public final AppCompatTextView nameSpeciality;
 
   @NonNull
-  public final AppCompatTextView setSpeciality;
+  public final AppCompatTextView specializationText;
 
   @NonNull
   public final ImageView imageSpecialty;
 
   @NonNull
-  public final ConstraintLayout layoutSpecialty;
+  public final ConstraintLayout specialtisLayout;
 
   @NonNull
   public final AppCompatTextView nameSpecialty;
 
   @NonNull
-  public final AppCompatTextView setSpecialty;
+  public final AppCompatTextView specialtisText;
 
   /**
    * Field names do not always follow the ids. Obligation binds type_company_*, Ownership binds
@@ -160,25 +160,25 @@ public final class FragmentFiltersListBinding {
   public final ImageView imageObligation;
 
   @NonNull
-  public final ConstraintLayout layoutObligation;
+  public final ConstraintLayout typeCompanyLayout;
 
   @NonNull
   public final AppCompatTextView nameObligation;
 
   @NonNull
-  public final AppCompatTextView setObligation;
+  public final AppCompatTextView typeCompanyText;
 
   @NonNull
   public final ImageView imageOwnership;
 
   @NonNull
-  public final ConstraintLayout layoutOwnership;
+  public final ConstraintLayout typeOfOwnershipLayout;
 
   @NonNull
   public final AppCompatTextView nameOwnership;
 
   @NonNull
-  public final AppCompatTextView setOwnership;
+  public final AppCompatTextView typeOfOwnershipText;
 
   @NonNull
   public final LinearLayout viewBottomButton;
@@ -189,77 +189,77 @@ public final class FragmentFiltersListBinding {
    * binds the wrong views.
    */
   private FragmentFiltersListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton buttonApply, @NonNull MaterialButton buttonClear,
-      @NonNull ImageView imageSection, @NonNull ConstraintLayout layoutSection,
-      @NonNull AppCompatTextView nameSection, @NonNull AppCompatTextView setSection,
-      @NonNull ImageView imageVersion, @NonNull ConstraintLayout layoutVersion,
-      @NonNull AppCompatTextView nameVersion, @NonNull AppCompatTextView setVersion,
-      @NonNull ImageView imageEquip, @NonNull ConstraintLayout layoutEquip,
-      @NonNull AppCompatTextView nameEquip, @NonNull AppCompatTextView setEquip,
+      @NonNull MaterialButton applyButton, @NonNull MaterialButton clearButton,
+      @NonNull ImageView imageSection, @NonNull ConstraintLayout sectionLayout,
+      @NonNull AppCompatTextView nameSection, @NonNull AppCompatTextView sectionText,
+      @NonNull ImageView imageVersion, @NonNull ConstraintLayout versionLayout,
+      @NonNull AppCompatTextView nameVersion, @NonNull AppCompatTextView versionText,
+      @NonNull ImageView imageEquip, @NonNull ConstraintLayout equipmentsLayout,
+      @NonNull AppCompatTextView nameEquip, @NonNull AppCompatTextView equipmentsText,
       @NonNull TextView filtersTitle, @NonNull ImageView imageInfo,
-      @NonNull ConstraintLayout layoutInfo, @NonNull AppCompatTextView nameInfo,
-      @NonNull AppCompatTextView setInfo, @NonNull LinearLayout listItem,
-      @NonNull ImageView locationArrowImg, @NonNull ImageView imageLocation,
-      @NonNull ConstraintLayout layoutLocation, @NonNull AppCompatTextView nameLocation,
-      @NonNull AppCompatTextView setLocation, @NonNull ImageView imageMore,
-      @NonNull ConstraintLayout layoutMore, @NonNull AppCompatTextView nameMore,
-      @NonNull AppCompatTextView setMore, @NonNull ProgressBar progressBar,
-      @NonNull ImageView imageSpeciality, @NonNull ConstraintLayout layoutSpeciality,
-      @NonNull AppCompatTextView nameSpeciality, @NonNull AppCompatTextView setSpeciality,
-      @NonNull ImageView imageSpecialty, @NonNull ConstraintLayout layoutSpecialty,
-      @NonNull AppCompatTextView nameSpecialty, @NonNull AppCompatTextView setSpecialty,
-      @NonNull ImageView imageObligation, @NonNull ConstraintLayout layoutObligation,
-      @NonNull AppCompatTextView nameObligation, @NonNull AppCompatTextView setObligation,
-      @NonNull ImageView imageOwnership, @NonNull ConstraintLayout layoutOwnership,
-      @NonNull AppCompatTextView nameOwnership, @NonNull AppCompatTextView setOwnership,
+      @NonNull ConstraintLayout informationTypeLayout, @NonNull AppCompatTextView nameInfo,
+      @NonNull AppCompatTextView informationTypeText, @NonNull LinearLayout listItem,
+      @NonNull ImageView locationArrowImg, @NonNull ImageView locationImage,
+      @NonNull ConstraintLayout locationLayout, @NonNull AppCompatTextView nameLocation,
+      @NonNull AppCompatTextView locationText, @NonNull ImageView imageMore,
+      @NonNull ConstraintLayout moreLayout, @NonNull AppCompatTextView nameMore,
+      @NonNull AppCompatTextView moreText, @NonNull ProgressBar progressBar,
+      @NonNull ImageView imageSpeciality, @NonNull ConstraintLayout specializationLayout,
+      @NonNull AppCompatTextView nameSpeciality, @NonNull AppCompatTextView specializationText,
+      @NonNull ImageView imageSpecialty, @NonNull ConstraintLayout specialtisLayout,
+      @NonNull AppCompatTextView nameSpecialty, @NonNull AppCompatTextView specialtisText,
+      @NonNull ImageView imageObligation, @NonNull ConstraintLayout typeCompanyLayout,
+      @NonNull AppCompatTextView nameObligation, @NonNull AppCompatTextView typeCompanyText,
+      @NonNull ImageView imageOwnership, @NonNull ConstraintLayout typeOfOwnershipLayout,
+      @NonNull AppCompatTextView nameOwnership, @NonNull AppCompatTextView typeOfOwnershipText,
       @NonNull LinearLayout viewBottomButton) {
     this.rootView = rootView;
-    this.buttonApply = buttonApply;
-    this.buttonClear = buttonClear;
+    this.applyButton = applyButton;
+    this.clearButton = clearButton;
     this.imageSection = imageSection;
-    this.layoutSection = layoutSection;
+    this.sectionLayout = sectionLayout;
     this.nameSection = nameSection;
-    this.setSection = setSection;
+    this.sectionText = sectionText;
     this.imageVersion = imageVersion;
-    this.layoutVersion = layoutVersion;
+    this.versionLayout = versionLayout;
     this.nameVersion = nameVersion;
-    this.setVersion = setVersion;
+    this.versionText = versionText;
     this.imageEquip = imageEquip;
-    this.layoutEquip = layoutEquip;
+    this.equipmentsLayout = equipmentsLayout;
     this.nameEquip = nameEquip;
-    this.setEquip = setEquip;
+    this.equipmentsText = equipmentsText;
     this.filtersTitle = filtersTitle;
     this.imageInfo = imageInfo;
-    this.layoutInfo = layoutInfo;
+    this.informationTypeLayout = informationTypeLayout;
     this.nameInfo = nameInfo;
-    this.setInfo = setInfo;
+    this.informationTypeText = informationTypeText;
     this.listItem = listItem;
     this.locationArrowImg = locationArrowImg;
-    this.imageLocation = imageLocation;
-    this.layoutLocation = layoutLocation;
+    this.locationImage = locationImage;
+    this.locationLayout = locationLayout;
     this.nameLocation = nameLocation;
-    this.setLocation = setLocation;
+    this.locationText = locationText;
     this.imageMore = imageMore;
-    this.layoutMore = layoutMore;
+    this.moreLayout = moreLayout;
     this.nameMore = nameMore;
-    this.setMore = setMore;
+    this.moreText = moreText;
     this.progressBar = progressBar;
     this.imageSpeciality = imageSpeciality;
-    this.layoutSpeciality = layoutSpeciality;
+    this.specializationLayout = specializationLayout;
     this.nameSpeciality = nameSpeciality;
-    this.setSpeciality = setSpeciality;
+    this.specializationText = specializationText;
     this.imageSpecialty = imageSpecialty;
-    this.layoutSpecialty = layoutSpecialty;
+    this.specialtisLayout = specialtisLayout;
     this.nameSpecialty = nameSpecialty;
-    this.setSpecialty = setSpecialty;
+    this.specialtisText = specialtisText;
     this.imageObligation = imageObligation;
-    this.layoutObligation = layoutObligation;
+    this.typeCompanyLayout = typeCompanyLayout;
     this.nameObligation = nameObligation;
-    this.setObligation = setObligation;
+    this.typeCompanyText = typeCompanyText;
     this.imageOwnership = imageOwnership;
-    this.layoutOwnership = layoutOwnership;
+    this.typeOfOwnershipLayout = typeOfOwnershipLayout;
     this.nameOwnership = nameOwnership;
-    this.setOwnership = setOwnership;
+    this.typeOfOwnershipText = typeOfOwnershipText;
     this.viewBottomButton = viewBottomButton;
   }
 
@@ -303,14 +303,14 @@ public final class FragmentFiltersListBinding {
     // new view must assign id before its lookup so the message names the right entry.
     missingId: {
       id = R.id.apply_btn;
-      MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
-      if (buttonApply == null) {
+      MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.clear_btn;
-      MaterialButton buttonClear = ViewBindings.findChildViewById(rootView, id);
-      if (buttonClear == null) {
+      MaterialButton clearButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearButton == null) {
         break missingId;
       }
 
@@ -321,8 +321,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.d_section_ll;
-      ConstraintLayout layoutSection = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSection == null) {
+      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayout == null) {
         break missingId;
       }
 
@@ -333,8 +333,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.d_section_text;
-      AppCompatTextView setSection = ViewBindings.findChildViewById(rootView, id);
-      if (setSection == null) {
+      AppCompatTextView sectionText = ViewBindings.findChildViewById(rootView, id);
+      if (sectionText == null) {
         break missingId;
       }
 
@@ -345,8 +345,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.d_version_ll;
-      ConstraintLayout layoutVersion = ViewBindings.findChildViewById(rootView, id);
-      if (layoutVersion == null) {
+      ConstraintLayout versionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (versionLayout == null) {
         break missingId;
       }
 
@@ -357,8 +357,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.d_version_text;
-      AppCompatTextView setVersion = ViewBindings.findChildViewById(rootView, id);
-      if (setVersion == null) {
+      AppCompatTextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
         break missingId;
       }
 
@@ -369,8 +369,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.equipments_ll;
-      ConstraintLayout layoutEquip = ViewBindings.findChildViewById(rootView, id);
-      if (layoutEquip == null) {
+      ConstraintLayout equipmentsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentsLayout == null) {
         break missingId;
       }
 
@@ -381,8 +381,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.equipments_text;
-      AppCompatTextView setEquip = ViewBindings.findChildViewById(rootView, id);
-      if (setEquip == null) {
+      AppCompatTextView equipmentsText = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentsText == null) {
         break missingId;
       }
 
@@ -399,8 +399,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.information_type_ll;
-      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutInfo == null) {
+      ConstraintLayout informationTypeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (informationTypeLayout == null) {
         break missingId;
       }
 
@@ -411,8 +411,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.information_type_text;
-      AppCompatTextView setInfo = ViewBindings.findChildViewById(rootView, id);
-      if (setInfo == null) {
+      AppCompatTextView informationTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (informationTypeText == null) {
         break missingId;
       }
 
@@ -429,14 +429,14 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.location_img;
-      ImageView imageLocation = ViewBindings.findChildViewById(rootView, id);
-      if (imageLocation == null) {
+      ImageView locationImage = ViewBindings.findChildViewById(rootView, id);
+      if (locationImage == null) {
         break missingId;
       }
 
       id = R.id.location_ll;
-      ConstraintLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
-      if (layoutLocation == null) {
+      ConstraintLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (locationLayout == null) {
         break missingId;
       }
 
@@ -447,8 +447,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.location_text;
-      AppCompatTextView setLocation = ViewBindings.findChildViewById(rootView, id);
-      if (setLocation == null) {
+      AppCompatTextView locationText = ViewBindings.findChildViewById(rootView, id);
+      if (locationText == null) {
         break missingId;
       }
 
@@ -459,8 +459,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.more_ll;
-      ConstraintLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMore == null) {
+      ConstraintLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
+      if (moreLayout == null) {
         break missingId;
       }
 
@@ -471,8 +471,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.more_text;
-      AppCompatTextView setMore = ViewBindings.findChildViewById(rootView, id);
-      if (setMore == null) {
+      AppCompatTextView moreText = ViewBindings.findChildViewById(rootView, id);
+      if (moreText == null) {
         break missingId;
       }
 
@@ -489,8 +489,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.specialization_ll;
-      ConstraintLayout layoutSpeciality = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSpeciality == null) {
+      ConstraintLayout specializationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (specializationLayout == null) {
         break missingId;
       }
 
@@ -501,8 +501,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.specialization_text;
-      AppCompatTextView setSpeciality = ViewBindings.findChildViewById(rootView, id);
-      if (setSpeciality == null) {
+      AppCompatTextView specializationText = ViewBindings.findChildViewById(rootView, id);
+      if (specializationText == null) {
         break missingId;
       }
 
@@ -513,8 +513,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.specialtis_ll;
-      ConstraintLayout layoutSpecialty = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSpecialty == null) {
+      ConstraintLayout specialtisLayout = ViewBindings.findChildViewById(rootView, id);
+      if (specialtisLayout == null) {
         break missingId;
       }
 
@@ -525,8 +525,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.specialtis_text;
-      AppCompatTextView setSpecialty = ViewBindings.findChildViewById(rootView, id);
-      if (setSpecialty == null) {
+      AppCompatTextView specialtisText = ViewBindings.findChildViewById(rootView, id);
+      if (specialtisText == null) {
         break missingId;
       }
 
@@ -537,8 +537,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.type_company_ll;
-      ConstraintLayout layoutObligation = ViewBindings.findChildViewById(rootView, id);
-      if (layoutObligation == null) {
+      ConstraintLayout typeCompanyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (typeCompanyLayout == null) {
         break missingId;
       }
 
@@ -549,8 +549,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.type_company_text;
-      AppCompatTextView setObligation = ViewBindings.findChildViewById(rootView, id);
-      if (setObligation == null) {
+      AppCompatTextView typeCompanyText = ViewBindings.findChildViewById(rootView, id);
+      if (typeCompanyText == null) {
         break missingId;
       }
 
@@ -561,8 +561,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.type_of_onwership_ll;
-      ConstraintLayout layoutOwnership = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOwnership == null) {
+      ConstraintLayout typeOfOwnershipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (typeOfOwnershipLayout == null) {
         break missingId;
       }
 
@@ -573,8 +573,8 @@ public final class FragmentFiltersListBinding {
       }
 
       id = R.id.type_of_onwership_text;
-      AppCompatTextView setOwnership = ViewBindings.findChildViewById(rootView, id);
-      if (setOwnership == null) {
+      AppCompatTextView typeOfOwnershipText = ViewBindings.findChildViewById(rootView, id);
+      if (typeOfOwnershipText == null) {
         break missingId;
       }
 
@@ -586,15 +586,15 @@ public final class FragmentFiltersListBinding {
 
       // The root's own type is never checked. A root that is not a ConstraintLayout fails here
       // with ClassCastException instead of the missing-view message.
-      return new FragmentFiltersListBinding((ConstraintLayout) rootView, buttonApply, buttonClear,
-          imageSection, layoutSection, nameSection, setSection, imageVersion, layoutVersion,
-          nameVersion, setVersion, imageEquip, layoutEquip, nameEquip, setEquip, filtersTitle,
-          imageInfo, layoutInfo, nameInfo, setInfo, listItem, locationArrowImg, imageLocation,
-          layoutLocation, nameLocation, setLocation, imageMore, layoutMore, nameMore, setMore,
-          progressBar, imageSpeciality, layoutSpeciality, nameSpeciality, setSpeciality,
-          imageSpecialty, layoutSpecialty, nameSpecialty, setSpecialty, imageObligation,
-          layoutObligation, nameObligation, setObligation, imageOwnership, layoutOwnership,
-          nameOwnership, setOwnership, viewBottomButton);
+      return new FragmentFiltersListBinding((ConstraintLayout) rootView, applyButton, clearButton,
+          imageSection, sectionLayout, nameSection, sectionText, imageVersion, versionLayout,
+          nameVersion, versionText, imageEquip, equipmentsLayout, nameEquip, equipmentsText, filtersTitle,
+          imageInfo, informationTypeLayout, nameInfo, informationTypeText, listItem, locationArrowImg, locationImage,
+          locationLayout, nameLocation, locationText, imageMore, moreLayout, nameMore, moreText,
+          progressBar, imageSpeciality, specializationLayout, nameSpeciality, specializationText,
+          imageSpecialty, specialtisLayout, nameSpecialty, specialtisText, imageObligation,
+          typeCompanyLayout, nameObligation, typeCompanyText, imageOwnership, typeOfOwnershipLayout,
+          nameOwnership, typeOfOwnershipText, viewBottomButton);
     }
     // Gives the full resource name in package:type/entry form, e.g. one ending in id/apply_btn,
     // rather than the raw integer.

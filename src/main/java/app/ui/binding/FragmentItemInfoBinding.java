@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvadex.R;
 
@@ -49,7 +49,7 @@ public abstract class FragmentItemInfoBinding extends ViewDataBinding {
   public final WebView contentWebView;
 
   /**
-   * Has no getter here. Only subclasses, through their setItemInfo, write it.
+   * Only subclasses, through their setItemInfo, write it.
    */
   protected InfoViewModel itemInfo;
 
@@ -68,12 +68,16 @@ public abstract class FragmentItemInfoBinding extends ViewDataBinding {
     this.contentWebView = contentWebView;
   }
 
+  public InfoViewModel getItemInfo() {
+    return itemInfo;
+  }
+
   public abstract void setItemInfo(InfoViewModel itemInfo);
 
   @NonNull
   public static FragmentItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,6 +86,6 @@ public abstract class FragmentItemInfoBinding extends ViewDataBinding {
   public static FragmentItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the object returned for fragment_item_info is a FragmentItemInfoBinding.
-    return ((FragmentItemInfoBinding)x(inflater, R.layout.fragment_item_info, root, attachToRoot, component));
+    return ((FragmentItemInfoBinding)inflateInternal(inflater, R.layout.fragment_item_info, root, attachToRoot, component));
   }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvadex.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_review_list. Instances come only from bind, which returns one only
@@ -77,13 +77,13 @@ public final class FragmentReviewListBinding {
         int id;
         missingId: {
             id = R.id.activity_main_swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.empty_layout_id;
-            View emptyLayout = a_2.a(rootView, id);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -91,39 +91,39 @@ public final class FragmentReviewListBinding {
             ViewEmptyLayoutBinding binding_emptyLayout = ViewEmptyLayoutBinding.bind(emptyLayout);
 
             id = R.id.list;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            RelativeLayout progressBar = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout progressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.review_list_root_ll;
-            LinearLayout reviewListRoot = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout reviewListRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (reviewListRoot == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = a_2.a(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
-            ViewErrorBinding binding_viewError = ViewErrorBinding.bindView(viewError);
+            ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
             id = R.id.view_search_header;
-            View viewSearchHeader = a_2.a(rootView, id);
+            View viewSearchHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewSearchHeader == null) {
                 break missingId;
             }
             SearchBarBinding binding_viewSearchHeader = SearchBarBinding.bind(viewSearchHeader);
 
             id = R.id.view_smoothprogressbar;
-            View viewSmoothProgressBar = a_2.a(rootView, id);
+            View viewSmoothProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (viewSmoothProgressBar == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.maps.MapView;
 import com.calvadex.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same pattern as FragmentReviewListBinding, with a MapView in place of the swipe-refresh layout
@@ -68,40 +68,40 @@ public final class FragmentReviewMapBinding {
         int id;
         missingId: {
             id = R.id.empty_layout_id;
-            View emptyLayout = a_2.a(rootView, id);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
             ViewEmptyLayoutBinding binding_emptyLayout = ViewEmptyLayoutBinding.bind(emptyLayout);
 
             id = R.id.mapView;
-            MapView mapView = (MapView) a_2.a(rootView, id);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            RelativeLayout progressBar = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout progressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = a_2.a(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
-            ViewErrorBinding binding_viewError = ViewErrorBinding.bindView(viewError);
+            ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
             id = R.id.view_search_header;
-            View viewSearchHeader = a_2.a(rootView, id);
+            View viewSearchHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewSearchHeader == null) {
                 break missingId;
             }
             SearchBarBinding binding_viewSearchHeader = SearchBarBinding.bind(viewSearchHeader);
 
             id = R.id.view_smoothprogressbar;
-            View viewSmoothProgressBar = a_2.a(rootView, id);
+            View viewSmoothProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (viewSmoothProgressBar == null) {
                 break missingId;
             }

@@ -31,7 +31,7 @@ public abstract class FragmentSelectItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView descriptionTitle;
 
-    public final WebView descriptionWebView;
+    public final WebView webView;
 
     public final LinearLayout contentLayout;
 
@@ -56,7 +56,7 @@ public abstract class FragmentSelectItemBinding extends ViewDataBinding {
     protected FragmentSelectItemBinding(Object _bindingComponent, View view,
             int localFieldId, LinearLayout headerLayout, RelativeLayout clinicsLayout,
             AppCompatTextView titleText, LinearLayout contentList, AppCompatTextView descriptionTitle,
-            WebView descriptionWebView, LinearLayout contentLayout, MapView mapView,
+            WebView webView, LinearLayout contentLayout, MapView mapView,
             RelativeLayout progressBar, AppCompatTextView commentsTitle,
             ViewClinicHeaderBinding clinicHeader, ViewErrorBinding viewError,
             SmoothProgressBarBinding viewSmoothProgressBar) {
@@ -66,7 +66,7 @@ public abstract class FragmentSelectItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.contentList = contentList;
         this.descriptionTitle = descriptionTitle;
-        this.descriptionWebView = descriptionWebView;
+        this.webView = webView;
         this.contentLayout = contentLayout;
         this.mapView = mapView;
         this.progressBar = progressBar;
@@ -76,21 +76,25 @@ public abstract class FragmentSelectItemBinding extends ViewDataBinding {
         this.viewSmoothProgressBar = viewSmoothProgressBar;
     }
 
+    public CompanyBaseViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(CompanyBaseViewModel viewModel);
 
     /**
      * Delegates with a null component.
      */
     public static FragmentSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     /**
-     * The result of x is cast, so fragment_select_item must yield a FragmentSelectItemBinding
+     * The result of inflateInternal is cast, so fragment_select_item must yield a FragmentSelectItemBinding
      * subclass or this throws ClassCastException.
      */
     public static FragmentSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSelectItemBinding) ViewDataBinding.x(inflater, R.layout.fragment_select_item, root, attachToRoot, component);
+        return (FragmentSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_item, root, attachToRoot, component);
     }
 }

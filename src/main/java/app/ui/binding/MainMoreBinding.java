@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvadex.R;
 
-import viewbinding.RepackedViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child view of the fragment_main_more layout. All of them are
@@ -196,169 +196,169 @@ public final class MainMoreBinding {
       // Lookups run in this fixed order and stop at the first missing view, so the error names
       // only that one even if several are absent.
       id = R.id.about_img;
-      final AppCompatImageView aboutImg = RepackedViewBindings.findChildViewById(rootView, R.id.about_img);
+      final AppCompatImageView aboutImg = ViewBindings.findChildViewById(rootView, R.id.about_img);
       if (aboutImg == null) {
         break missingId;
       }
 
       id = R.id.about_ll;
-      final ConstraintLayout aboutLayout = RepackedViewBindings.findChildViewById(rootView, R.id.about_ll);
+      final ConstraintLayout aboutLayout = ViewBindings.findChildViewById(rootView, R.id.about_ll);
       if (aboutLayout == null) {
         break missingId;
       }
 
       id = R.id.feedback_img;
-      final AppCompatImageView feedbackImg = RepackedViewBindings.findChildViewById(rootView, R.id.feedback_img);
+      final AppCompatImageView feedbackImg = ViewBindings.findChildViewById(rootView, R.id.feedback_img);
       if (feedbackImg == null) {
         break missingId;
       }
 
       id = R.id.feedback_ll;
-      final ConstraintLayout feedbackLayout = RepackedViewBindings.findChildViewById(rootView, R.id.feedback_ll);
+      final ConstraintLayout feedbackLayout = ViewBindings.findChildViewById(rootView, R.id.feedback_ll);
       if (feedbackLayout == null) {
         break missingId;
       }
 
       id = R.id.feedback_name;
-      final AppCompatTextView feedbackName = RepackedViewBindings.findChildViewById(rootView, R.id.feedback_name);
+      final AppCompatTextView feedbackName = ViewBindings.findChildViewById(rootView, R.id.feedback_name);
       if (feedbackName == null) {
         break missingId;
       }
 
       id = R.id.information_title;
-      final TextView informationTitle = RepackedViewBindings.findChildViewById(rootView, R.id.information_title);
+      final TextView informationTitle = ViewBindings.findChildViewById(rootView, R.id.information_title);
       if (informationTitle == null) {
         break missingId;
       }
 
       id = R.id.lang_img;
-      final AppCompatImageView langImg = RepackedViewBindings.findChildViewById(rootView, R.id.lang_img);
+      final AppCompatImageView langImg = ViewBindings.findChildViewById(rootView, R.id.lang_img);
       if (langImg == null) {
         break missingId;
       }
 
       id = R.id.lang_ll;
-      final ConstraintLayout langLayout = RepackedViewBindings.findChildViewById(rootView, R.id.lang_ll);
+      final ConstraintLayout langLayout = ViewBindings.findChildViewById(rootView, R.id.lang_ll);
       if (langLayout == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      final AppCompatTextView langName = RepackedViewBindings.findChildViewById(rootView, R.id.lang_name);
+      final AppCompatTextView langName = ViewBindings.findChildViewById(rootView, R.id.lang_name);
       if (langName == null) {
         break missingId;
       }
 
       id = R.id.location_arrow_img;
-      final AppCompatImageView locationArrowImg = RepackedViewBindings.findChildViewById(rootView, R.id.location_arrow_img);
+      final AppCompatImageView locationArrowImg = ViewBindings.findChildViewById(rootView, R.id.location_arrow_img);
       if (locationArrowImg == null) {
         break missingId;
       }
 
       id = R.id.location_img;
-      final AppCompatImageView locationImg = RepackedViewBindings.findChildViewById(rootView, R.id.location_img);
+      final AppCompatImageView locationImg = ViewBindings.findChildViewById(rootView, R.id.location_img);
       if (locationImg == null) {
         break missingId;
       }
 
       id = R.id.location_ll;
-      final ConstraintLayout locationLayout = RepackedViewBindings.findChildViewById(rootView, R.id.location_ll);
+      final ConstraintLayout locationLayout = ViewBindings.findChildViewById(rootView, R.id.location_ll);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.location_name;
-      final AppCompatTextView locationName = RepackedViewBindings.findChildViewById(rootView, R.id.location_name);
+      final AppCompatTextView locationName = ViewBindings.findChildViewById(rootView, R.id.location_name);
       if (locationName == null) {
         break missingId;
       }
 
       id = R.id.location_text;
-      final AppCompatTextView locationText = RepackedViewBindings.findChildViewById(rootView, R.id.location_text);
+      final AppCompatTextView locationText = ViewBindings.findChildViewById(rootView, R.id.location_text);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.my_analyzes_img;
-      final AppCompatImageView myAnalyzesImg = RepackedViewBindings.findChildViewById(rootView, R.id.my_analyzes_img);
+      final AppCompatImageView myAnalyzesImg = ViewBindings.findChildViewById(rootView, R.id.my_analyzes_img);
       if (myAnalyzesImg == null) {
         break missingId;
       }
 
       id = R.id.my_analyzes_img2;
-      final AppCompatImageView myAnalyzesImg2 = RepackedViewBindings.findChildViewById(rootView, R.id.my_analyzes_img2);
+      final AppCompatImageView myAnalyzesImg2 = ViewBindings.findChildViewById(rootView, R.id.my_analyzes_img2);
       if (myAnalyzesImg2 == null) {
         break missingId;
       }
 
       id = R.id.notification_img;
-      final AppCompatImageView notificationImg = RepackedViewBindings.findChildViewById(rootView, R.id.notification_img);
+      final AppCompatImageView notificationImg = ViewBindings.findChildViewById(rootView, R.id.notification_img);
       if (notificationImg == null) {
         break missingId;
       }
 
       id = R.id.notification_ll;
-      final ConstraintLayout notificationLayout = RepackedViewBindings.findChildViewById(rootView, R.id.notification_ll);
+      final ConstraintLayout notificationLayout = ViewBindings.findChildViewById(rootView, R.id.notification_ll);
       if (notificationLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_name;
-      final AppCompatTextView notificationName = RepackedViewBindings.findChildViewById(rootView, R.id.notification_name);
+      final AppCompatTextView notificationName = ViewBindings.findChildViewById(rootView, R.id.notification_name);
       if (notificationName == null) {
         break missingId;
       }
 
       id = R.id.oferta_img;
-      final AppCompatImageView ofertaImg = RepackedViewBindings.findChildViewById(rootView, R.id.oferta_img);
+      final AppCompatImageView ofertaImg = ViewBindings.findChildViewById(rootView, R.id.oferta_img);
       if (ofertaImg == null) {
         break missingId;
       }
 
       id = R.id.oferta_ll;
-      final ConstraintLayout ofertaLayout = RepackedViewBindings.findChildViewById(rootView, R.id.oferta_ll);
+      final ConstraintLayout ofertaLayout = ViewBindings.findChildViewById(rootView, R.id.oferta_ll);
       if (ofertaLayout == null) {
         break missingId;
       }
 
       id = R.id.oferta_name;
-      final AppCompatTextView ofertaName = RepackedViewBindings.findChildViewById(rootView, R.id.oferta_name);
+      final AppCompatTextView ofertaName = ViewBindings.findChildViewById(rootView, R.id.oferta_name);
       if (ofertaName == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_img;
-      final AppCompatImageView privacyPolicyImg = RepackedViewBindings.findChildViewById(rootView, R.id.privacy_policy_img);
+      final AppCompatImageView privacyPolicyImg = ViewBindings.findChildViewById(rootView, R.id.privacy_policy_img);
       if (privacyPolicyImg == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_ll;
-      final ConstraintLayout privacyPolicyLayout = RepackedViewBindings.findChildViewById(rootView, R.id.privacy_policy_ll);
+      final ConstraintLayout privacyPolicyLayout = ViewBindings.findChildViewById(rootView, R.id.privacy_policy_ll);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_name;
-      final AppCompatTextView privacyPolicyName = RepackedViewBindings.findChildViewById(rootView, R.id.privacy_policy_name);
+      final AppCompatTextView privacyPolicyName = ViewBindings.findChildViewById(rootView, R.id.privacy_policy_name);
       if (privacyPolicyName == null) {
         break missingId;
       }
 
       id = R.id.rules_img;
-      final AppCompatImageView rulesImg = RepackedViewBindings.findChildViewById(rootView, R.id.rules_img);
+      final AppCompatImageView rulesImg = ViewBindings.findChildViewById(rootView, R.id.rules_img);
       if (rulesImg == null) {
         break missingId;
       }
 
       id = R.id.rules_ll;
-      final ConstraintLayout rulesLayout = RepackedViewBindings.findChildViewById(rootView, R.id.rules_ll);
+      final ConstraintLayout rulesLayout = ViewBindings.findChildViewById(rootView, R.id.rules_ll);
       if (rulesLayout == null) {
         break missingId;
       }
 
       id = R.id.rules_name;
-      final AppCompatTextView rulesName = RepackedViewBindings.findChildViewById(rootView, R.id.rules_name);
+      final AppCompatTextView rulesName = ViewBindings.findChildViewById(rootView, R.id.rules_name);
       if (rulesName == null) {
         break missingId;
       }
@@ -366,13 +366,13 @@ public final class MainMoreBinding {
       // The field is named sabout but the resource id is sabout_name. Renaming either side must
       // keep this pairing.
       id = R.id.sabout_name;
-      final AppCompatTextView sabout = RepackedViewBindings.findChildViewById(rootView, R.id.sabout_name);
+      final AppCompatTextView sabout = ViewBindings.findChildViewById(rootView, R.id.sabout_name);
       if (sabout == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      final TextView settingsTitle = RepackedViewBindings.findChildViewById(rootView, R.id.settings_title);
+      final TextView settingsTitle = ViewBindings.findChildViewById(rootView, R.id.settings_title);
       if (settingsTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
 
-import viewbinding.RepackedViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_more_item, with the included error layout exposed as
@@ -84,7 +84,7 @@ public final class MoreItemBinding {
     int id;
     missingId: {
       id = R.id.bottom_text;
-      final TextView bottomText = RepackedViewBindings.findChildViewById(rootView, R.id.bottom_text);
+      final TextView bottomText = ViewBindings.findChildViewById(rootView, R.id.bottom_text);
       if (bottomText == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class MoreItemBinding {
       // The field firstImage is bound from the resource id img1; the id is what must match the
       // layout.
       id = R.id.img1;
-      final AppCompatImageView firstImage = RepackedViewBindings.findChildViewById(rootView, R.id.img1);
+      final AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.img1);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.send_email_btn;
-      final MaterialButton sendEmailButton = RepackedViewBindings.findChildViewById(rootView, R.id.send_email_btn);
+      final MaterialButton sendEmailButton = ViewBindings.findChildViewById(rootView, R.id.send_email_btn);
       if (sendEmailButton == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class MoreItemBinding {
       // The field titleText is bound from the resource id text33; the id is what must match the
       // layout.
       id = R.id.text33;
-      final TextView titleText = RepackedViewBindings.findChildViewById(rootView, R.id.text33);
+      final TextView titleText = ViewBindings.findChildViewById(rootView, R.id.text33);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.top_cl;
-      final ConstraintLayout topLayout = RepackedViewBindings.findChildViewById(rootView, R.id.top_cl);
+      final ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, R.id.top_cl);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.version_text;
-      final AppCompatTextView versionText = RepackedViewBindings.findChildViewById(rootView, R.id.version_text);
+      final AppCompatTextView versionText = ViewBindings.findChildViewById(rootView, R.id.version_text);
       if (versionText == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      final WebView webView = RepackedViewBindings.findChildViewById(rootView, R.id.webView);
+      final WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class MoreItemBinding {
       // The error layout is found as a plain View and then wrapped in its own binding; here only
       // its presence is checked.
       id = R.id.wv_error_layout;
-      final View errorLayout = RepackedViewBindings.findChildViewById(rootView, R.id.wv_error_layout);
+      final View errorLayout = ViewBindings.findChildViewById(rootView, R.id.wv_error_layout);
       if (errorLayout == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class MoreItemBinding {
       final ViewErrorBinding errorLayoutBinding = ViewErrorBinding.bind(errorLayout);
 
       id = R.id.wv_progress;
-      final ProgressBar progressBar = RepackedViewBindings.findChildViewById(rootView, R.id.wv_progress);
+      final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.wv_progress);
       if (progressBar == null) {
         break missingId;
       }

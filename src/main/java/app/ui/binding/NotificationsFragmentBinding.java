@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notifications_fragment. Instances come only from bind, and only when all five
@@ -66,19 +66,19 @@ public final class NotificationsFragmentBinding {
         int id;
         missingId: {
             id = R.id.clear_btn;
-            MaterialButton clearButton = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton clearButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
 
             id = R.id.notification_count;
-            AppCompatTextView notificationCount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView notificationCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationCount == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class NotificationsFragmentBinding {
             // relativeLayout2 is cast to ConstraintLayout, so a view of another type under this id
             // throws ClassCastException.
             id = R.id.relativeLayout2;
-            ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            AppCompatTextView messageText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -41,12 +41,16 @@ public abstract class ObzorItemBinding extends ViewDataBinding {
     this.errorView = errorView;
   }
 
+  public InfoViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(InfoViewModel viewModel);
 
   @NonNull
   public static ObzorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean attachToRoot) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
   }
@@ -55,6 +59,6 @@ public abstract class ObzorItemBinding extends ViewDataBinding {
   public static ObzorItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean attachToRoot, Object component) {
     // Always inflates fragment_obzor_item, and attachToRoot is passed through unchanged.
-    return (ObzorItemBinding)ViewDataBinding.x(layoutInflater, R.layout.fragment_obzor_item, viewGroup, attachToRoot, component);
+    return (ObzorItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_obzor_item, viewGroup, attachToRoot, component);
   }
 }

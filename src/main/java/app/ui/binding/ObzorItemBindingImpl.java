@@ -11,20 +11,22 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvadex.BR;
+
 import app.viewmodels.InfoViewModel;
 
 public class ObzorItemBindingImpl extends ObzorItemBinding  {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Six binding slots. The include at index 0 fills slot 5 with view_error, and the include at
     // index 2 fills slot 4 with view_diseases_list_item, which matches the casts in the
     // constructor.
-    sIncludes = new ViewDataBinding.i_2(6);
-    sIncludes.a(0, new String[] {"view_error"}, new int[] {5}, new int[] {com.calvadex.R.layout.view_error});
-    sIncludes.a(2, new String[] {"view_diseases_list_item"}, new int[] {4}, new int[] {com.calvadex.R.layout.view_diseases_list_item});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"view_error"}, new int[] {5}, new int[] {com.calvadex.R.layout.view_error});
+    sIncludes.setIncludes(2, new String[] {"view_diseases_list_item"}, new int[] {4}, new int[] {com.calvadex.R.layout.view_diseases_list_item});
     sViewsWithIds = null;
   }
   /**
@@ -38,32 +40,32 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
   @NonNull
   private final RelativeLayout mboundView3;
 
-  public ObzorItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public ObzorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ObzorItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ObzorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are three observed local fields: errorView as 0, diseasesListItem as 1 and
-    // viewModel.loading as 2, which match the cases in C.
+    // viewModel.loading as 2, which match the cases in onFieldChange.
     super(bindingComponent, root, 3
         , (LinearLayout) bindings[2]
         , (DiseaseListItemBinding) bindings[4]
         , (ViewErrorBinding) bindings[5]
         );
     this.rootLayout.setTag(null);
-    I(this.diseasesListItem);
+    setContainedBinding(this.diseasesListItem);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (ScrollView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView3 = (RelativeLayout) bindings[3];
     this.mboundView3.setTag(null);
-    I(this.errorView);
-    J(root);
-    y();
+    setContainedBinding(this.errorView);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -72,7 +74,7 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
     InfoViewModel viewModel = this.viewModel;
     int viewModelLoadingViewINVISIBLEViewVISIBLE = 0;
     int viewModelLoadingViewVISIBLEViewGONE = 0;
-    androidx.databinding.j_2 viewModelLoading = null;
+    androidx.databinding.ObservableField viewModelLoading = null;
     Boolean viewModelLoadingGet = null;
     boolean safeUnboxViewModelLoadingGet = false;
 
@@ -84,14 +86,14 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
         // read viewModel.loading
         viewModelLoading = viewModel.getLoading();
       }
-      // loading is passed under local field id 2, the id that C routes to onChangeViewModelData.
-      L(2, viewModelLoading);
+      // loading is passed under local field id 2, the id that onFieldChange routes to onChangeViewModelData.
+      updateRegistration(2, viewModelLoading);
 
       if (viewModelLoading != null) {
         // read viewModel.loading.get()
-        viewModelLoadingGet = (Boolean) viewModelLoading.e();
+        viewModelLoadingGet = (Boolean) viewModelLoading.get();
       }
-      safeUnboxViewModelLoadingGet = ViewDataBinding.H(viewModelLoadingGet);
+      safeUnboxViewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoadingGet);
 
       if ((dirtyFlags & 0x1cL) != 0) {
         if (safeUnboxViewModelLoadingGet) {
@@ -123,12 +125,12 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
       this.mboundView1.setVisibility(viewModelLoadingViewINVISIBLEViewVISIBLE);
       this.mboundView3.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
-    ViewDataBinding.p(this.diseasesListItem);
-    ViewDataBinding.p(this.errorView);
+    ViewDataBinding.executeBindingsOn(this.diseasesListItem);
+    ViewDataBinding.executeBindingsOn(this.errorView);
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -136,41 +138,41 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
     }
     // Also reports pending work when either included binding has some, even if this binding is
     // clean.
-    if (this.diseasesListItem.w()) {
+    if (this.diseasesListItem.hasPendingBindings()) {
       return true;
     }
-    if (this.errorView.w()) {
+    if (this.errorView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x10 falls inside 0x1c, so the next pass recomputes both visibilities. The included
       // bindings are reset as well.
       mDirtyFlags = 0x10L;
     }
-    this.diseasesListItem.y();
-    this.errorView.y();
-    G();
+    this.diseasesListItem.invalidateAll();
+    this.errorView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeErrorView((ViewErrorBinding) object, fieldId);
       case 1 :
         return onChangeDiseasesListItem((DiseaseListItemBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelData((androidx.databinding.j_2) object, fieldId);
+        return onChangeViewModelData((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
   /**
-   * Bits 0x1 and 0x2 record changes in the included bindings. n does not test them; it processes
+   * Bits 0x1 and 0x2 record changes in the included bindings. executeBindings does not test them; it processes
    * both included bindings on every pass.
    */
   private boolean onChangeErrorView(ViewErrorBinding ErrorView, int fieldId) {
@@ -191,7 +193,7 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
     }
     return false;
   }
-  private boolean onChangeViewModelData(androidx.databinding.j_2 ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.databinding.ObservableField ViewModelData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -202,13 +204,22 @@ public class ObzorItemBindingImpl extends ObzorItemBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      if (BR.viewModel == variableId) {
+          setViewModel((InfoViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
+  @Override
   public void setViewModel(@Nullable InfoViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(1);
-    super.G();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
 }

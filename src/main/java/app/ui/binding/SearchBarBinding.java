@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.calvadex.R;
 
-import viewbinding.RepackedViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a search bar whose root is itself the container. There is no inflate method, so the
@@ -54,13 +54,13 @@ public final class SearchBarBinding {
 
       // Lookups stop at the first missing view, and id then names it in the message below.
       id = R.id.query_edit;
-      final EditText queryEdit = RepackedViewBindings.findChildViewById(rootView, R.id.query_edit);
+      final EditText queryEdit = ViewBindings.findChildViewById(rootView, R.id.query_edit);
       if (queryEdit == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      final ImageView searchButton = RepackedViewBindings.findChildViewById(rootView, R.id.search_btn);
+      final ImageView searchButton = ViewBindings.findChildViewById(rootView, R.id.search_btn);
       if (searchButton == null) {
         break missingId;
       }

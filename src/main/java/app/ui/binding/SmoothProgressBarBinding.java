@@ -25,7 +25,7 @@ public abstract class SmoothProgressBarBinding extends ViewDataBinding {
 
   @NonNull
   public static SmoothProgressBarBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return bind(view, null);
   }
@@ -33,6 +33,6 @@ public abstract class SmoothProgressBarBinding extends ViewDataBinding {
   @NonNull
   public static SmoothProgressBarBinding bind(@NonNull View view, Object component) {
     // The layout id passed here ties the bound view to view_smoothprogressbar.
-    return (SmoothProgressBarBinding) ViewDataBinding.l(component, view, R.layout.view_smoothprogressbar);
+    return (SmoothProgressBarBinding) ViewDataBinding.bind(component, view, R.layout.view_smoothprogressbar);
   }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -12,7 +13,7 @@ public class SmoothProgressBarBindingImpl extends SmoothProgressBarBinding {
   /**
    * Both are null because this layout has no included layouts and no extra ids to collect.
    */
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
@@ -21,20 +22,20 @@ public class SmoothProgressBarBindingImpl extends SmoothProgressBarBinding {
    */
   private long mDirtyFlags = -1;
 
-  public SmoothProgressBarBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public SmoothProgressBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SmoothProgressBarBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private SmoothProgressBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
     super(bindingComponent, root, 0, (SmoothProgressBar) bindings[0]);
     this.progressBar.setTag(null);
-    J(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
       return;
@@ -42,22 +43,28 @@ public class SmoothProgressBarBindingImpl extends SmoothProgressBarBinding {
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables in this layout, so any id is accepted and nothing is stored.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (mDirtyFlags != 0);
     }
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    G();
+    requestRebind();
   }
 }

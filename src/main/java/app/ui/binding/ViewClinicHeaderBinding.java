@@ -24,13 +24,13 @@ public abstract class ViewClinicHeaderBinding extends ViewDataBinding {
 
     public final AppCompatTextView clinicAddress;
 
-    public final TextView clinicPhone;
+    public final TextView addressText;
 
     public final ConstraintLayout clinicRoot;
 
     public final ImageView iconOne;
 
-    public final ImageView iconTwo;
+    public final ImageView statusIcon;
 
     public final ImageView iconThree;
 
@@ -44,11 +44,11 @@ public abstract class ViewClinicHeaderBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
-    public final TextView ratingText;
+    public final TextView titleText;
 
     public final RelativeLayout ratingLayout;
 
-    public final LinearLayout contactsLayout;
+    public final LinearLayout contentLayout;
 
     public final LinearLayout infoLayout;
 
@@ -63,30 +63,30 @@ public abstract class ViewClinicHeaderBinding extends ViewDataBinding {
 
     protected ViewClinicHeaderBinding(Object _bindingComponent, View view,
             int localFieldId, AppCompatTextView clinicName,
-            AppCompatTextView clinicAddress, TextView clinicPhone,
+            AppCompatTextView clinicAddress, TextView addressText,
             ConstraintLayout clinicRoot, ImageView iconOne,
-            ImageView iconTwo, ImageView iconThree, ImageView iconFour,
+            ImageView statusIcon, ImageView iconThree, ImageView iconFour,
             ImageView iconFive, ImageView iconSix, ImageView iconSeven,
-            TextView statusText, TextView ratingText, RelativeLayout ratingLayout,
-            LinearLayout contactsLayout, LinearLayout infoLayout, RelativeLayout actionLayout,
+            TextView statusText, TextView titleText, RelativeLayout ratingLayout,
+            LinearLayout contentLayout, LinearLayout infoLayout, RelativeLayout actionLayout,
             AppCompatImageView actionIcon) {
         // localFieldId goes to ViewDataBinding unchanged, so the subclass's own count governs.
         super(_bindingComponent, view, localFieldId);
         this.clinicName = clinicName;
         this.clinicAddress = clinicAddress;
-        this.clinicPhone = clinicPhone;
+        this.addressText = addressText;
         this.clinicRoot = clinicRoot;
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.statusIcon = statusIcon;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
         this.iconSeven = iconSeven;
         this.statusText = statusText;
-        this.ratingText = ratingText;
+        this.titleText = titleText;
         this.ratingLayout = ratingLayout;
-        this.contactsLayout = contactsLayout;
+        this.contentLayout = contentLayout;
         this.infoLayout = infoLayout;
         this.actionLayout = actionLayout;
         this.actionIcon = actionIcon;

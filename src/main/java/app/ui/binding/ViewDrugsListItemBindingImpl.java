@@ -95,6 +95,12 @@ public class ViewDrugsListItemBindingImpl extends ViewDrugsListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables in this layout, so any id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can dirty this binding.
         return false;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
@@ -35,7 +35,7 @@ public abstract class ViewErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewErrorBinding bind(@NonNull View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return bind(view, null);
   }
@@ -43,6 +43,6 @@ public abstract class ViewErrorBinding extends ViewDataBinding {
   @NonNull
   public static ViewErrorBinding bind(@NonNull View view, Object component) {
     // The cast assumes the object returned for view_error is a ViewErrorBinding.
-    return (ViewErrorBinding)l(component, view, R.layout.view_error);
+    return (ViewErrorBinding)bind(component, view, R.layout.view_error);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.calvadex.R;
@@ -20,7 +20,7 @@ import com.calvadex.R;
 public class ViewErrorBindingImpl extends ViewErrorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class ViewErrorBindingImpl extends ViewErrorBinding  {
         sViewsWithIds.put(R.id.error_refresh, 2);
     }
 
-    public ViewErrorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 3, includes, sViewsWithIds));
+    public ViewErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    private ViewErrorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (LinearLayout) bindings[0]
@@ -42,26 +42,26 @@ public class ViewErrorBindingImpl extends ViewErrorBinding  {
             );
         // Clears the root layout's tag once its view has been read from the bindings array.
         this.rootLayout.setTag(null);
-        J(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Starts as -1, every bit set. y() then sets it to 1, and any nonzero value makes w() return
+     * Starts as -1, every bit set. invalidateAll() then sets it to 1, and any nonzero value makes hasPendingBindings() return
      * true.
      */
     private long dirtyFlags = -1;
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,17 +70,23 @@ public class ViewErrorBindingImpl extends ViewErrorBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables in this layout, so any id is accepted and nothing is stored.
+        return true;
+    }
+
     /**
      * Returns false for every field, since nothing here is observed.
      */
     @Override
-    protected boolean C(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
-        // After this, w() returns false until y() runs again.
+    protected void executeBindings() {
+        // After this, hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -12,6 +12,8 @@ import app.medical.data.Region;
 import com.calvadex.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rows come from the list given to the constructor, not from the superclass store: super gets no
@@ -42,16 +44,16 @@ public final class CityAdapter extends ArrayAdapter<Region> {
     }
 
     public View getView(int position, View view, ViewGroup parent) {
-        p8.l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Region item = this.getItem(position);
         if (view == null) {
             view = this.inflater.inflate(android.R.layout.simple_list_item_multiple_choice, null);
         }
 
-        p8.l_2.d(view);
+        Intrinsics.checkNotNull(view);
         CheckedTextView name = (CheckedTextView)view.findViewById(android.R.id.text1);
         name.setText(item != null ? item.getName_ru() : null);
-        name.setTextColor(androidx.core.content.a_2.c(context, R.color.blue));
+        name.setTextColor(ContextCompat.getColor(context, R.color.blue));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 18sp.
         name.setTextSize(2, 18.0F);
         return view;

@@ -14,12 +14,15 @@ import app.ui.base.BaseListAdapter;
 import app.ui.binding.ClinicListItemBinding;
 import app.listing.CompanyInfo;
 
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 import com.calvadex.helpers.UtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Clinic list rows: name, categories, city and street, logo, comment count, promotion mark and a
@@ -30,13 +33,13 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
     private final Context context;
 
     /**
-     * context is stored without being passed to p8.l_2.g like the other arguments, so it may be
+     * context is stored without being passed to Intrinsics.checkNotNullParameter like the other arguments, so it may be
      * null; the logo load below checks for that.
      */
-    public ClinicListAdapter(ArrayList<CompanyInfo> clinics, BaseListAdapter.ItemListener listener, Context context) {
+    public ClinicListAdapter(ArrayList<CompanyInfo> clinics, BaseListAdapter.OnItemClickListener listener, Context context) {
         super(listener);
-        p8.l_2.g(clinics, "clinics");
-        p8.l_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(clinics, "clinics");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         setItems(clinics);
     }
@@ -47,17 +50,17 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
 
     @Override
     public BaseListAdapter<CompanyInfo>.BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        p8.l_2.g(parent, "parent");
-        p8.l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ClinicListItemBinding binding = ClinicListItemBinding.inflate(inflater, parent, false);
-        p8.l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ConstraintLayout root = binding.getRoot();
-        p8.l_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new ClinicViewHolder(root, binding);
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return getItems().size();
     }
 
@@ -81,28 +84,28 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
 
         public ClinicViewHolder(View view, ClinicListItemBinding binding) {
             super(view);
-            p8.l_2.g(view, "view");
-            p8.l_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             ImageView logo = binding.companyLogo;
-            p8.l_2.f(logo, "companyLogo");
+            Intrinsics.checkNotNullExpressionValue(logo, "companyLogo");
             this.companyLogo = logo;
             AppCompatTextView textView = binding.companyTitle;
-            p8.l_2.f(textView, "companyTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyTitle");
             this.companyTitleView = textView;
             textView = binding.companyDescription;
-            p8.l_2.f(textView, "companyDescription");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyDescription");
             this.companyDescriptionView = textView;
             textView = binding.commentCount;
-            p8.l_2.f(textView, "commentCount");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentCount");
             this.commentCountView = textView;
             textView = binding.commentCountText;
-            p8.l_2.f(textView, "commentCountText");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentCountText");
             this.commentCountTextView = textView;
             textView = binding.address;
-            p8.l_2.f(textView, "address");
+            Intrinsics.checkNotNullExpressionValue(textView, "address");
             this.addressView = textView;
             AppCompatImageView like = binding.like;
-            p8.l_2.f(like, "like");
+            Intrinsics.checkNotNullExpressionValue(like, "like");
             this.likeButton = like;
             // A star entry stays null if the row layout has no view with that id; both star loops
             // skip null entries.
@@ -120,16 +123,16 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             this.commentCountView.setText(String.valueOf(clinic != null ? clinic.getNumber_of_comments() : 0));
             this.commentCountTextView.setText(AppInfo.INSTANCE.formatCount(clinic != null ? clinic.getNumber_of_comments() : 0));
             this.companyTitleView.setText(clinic != null ? clinic.getCompany_name() : "");
-            p8.l_2.d(clinic);
+            Intrinsics.checkNotNull(clinic);
             // The literal text "null" counts as missing, the same as a Java null.
-            if (clinic.getCategories_string() != null && !p8.l_2.c("null", clinic.getCategories_string())) {
+            if (clinic.getCategories_string() != null && !Intrinsics.areEqual("null", clinic.getCategories_string())) {
                 this.companyDescriptionView.setText((CharSequence)clinic.getCategories_string());
             }
 
             String address;
             if (clinic.getCity_name() != null) {
                 address = clinic.getCity_name();
-                p8.l_2.d(address);
+                Intrinsics.checkNotNull(address);
             } else {
                 address = "";
             }
@@ -138,7 +141,7 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             // "null" or empty street gives "Astana"; a missing city with a street gives ", Abay
             // 10".
             String clinic_address = address;
-            if (clinic.getAddress() != null && !p8.l_2.c("null", clinic.getAddress()) && !p8.l_2.c("", clinic.getAddress())) {
+            if (clinic.getAddress() != null && !Intrinsics.areEqual("null", clinic.getAddress()) && !Intrinsics.areEqual("", clinic.getAddress())) {
                 clinic_address = address + ", " + clinic.getAddress();
             }
 
@@ -154,19 +157,19 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             // address is reused here for the image URL. Order: the clinic's own logo unless it is
             // empty or the relative no-logo path, then the category image, then the absolute
             // placeholder URL.
-            if (clinic.getLogo() != null && !p8.l_2.c("", clinic.getLogo()) && !p8.l_2.c("/images/no_logo.png", clinic.getLogo())) {
+            if (clinic.getLogo() != null && !Intrinsics.areEqual("", clinic.getLogo()) && !Intrinsics.areEqual("/images/no_logo.png", clinic.getLogo())) {
                 address = clinic.getLogo();
-                p8.l_2.d(address);
-            } else if (clinic.getCategory_image() != null && !p8.l_2.c("", clinic.getCategory_image())) {
+                Intrinsics.checkNotNull(address);
+            } else if (clinic.getCategory_image() != null && !Intrinsics.areEqual("", clinic.getCategory_image())) {
                 address = clinic.getCategory_image();
-                p8.l_2.d(address);
+                Intrinsics.checkNotNull(address);
             } else {
                 address = "https://static.example/images/no_logo.png";
             }
 
             if (ClinicListAdapter.this.getContext() != null) {
-                ((com.bumptech.glide.j_2)((com.bumptech.glide.j_2)((com.bumptech.glide.j_2)com.bumptech.glide.b_2.t(ClinicListAdapter.this.getContext())
-                        .u(address).c0(UtilsKt.createLoadingSpinner(ClinicListAdapter.this.getContext()))).j()).p0(new f0_2(15))).F0(this.companyLogo);
+                ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(ClinicListAdapter.this.getContext())
+                        .load(address).placeholder(UtilsKt.createLoadingSpinner(ClinicListAdapter.this.getContext()))).centerCrop()).transform(new RoundedCorners(15))).into(this.companyLogo);
             }
 
             // rating must be 0 to 5: above 5 this loop indexes past starViews, below 0 the reset
@@ -201,7 +204,7 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
         }
 
         @Override
-        public void onBind(int position) {
+        public void onBindViewHolder(int position) {
             CompanyInfo clinic = (CompanyInfo)ClinicListAdapter.this.getItems().get(position);
             this.bindClinic(clinic);
         }

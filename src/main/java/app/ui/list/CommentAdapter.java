@@ -16,17 +16,18 @@ import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of review cards with one "see more" card at the end. Both kinds of card use
  * CommentViewHolder.
  */
-public final class CommentAdapter extends BaseListAdapter {
+public final class CommentAdapter extends BaseListAdapter<ReviewInfo> {
     private final Context context;
 
     public CommentAdapter(Context context, OnItemClickListener onItemClickListener) {
         super(onItemClickListener);
-        p8.l_2.g(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.context = context;
         setItems(new ArrayList());
     }
@@ -38,17 +39,17 @@ public final class CommentAdapter extends BaseListAdapter {
     @Override
     public BaseListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
         CommentViewHolder commentViewHolder;
-        p8.l_2.g(viewGroup, "parent");
-        p8.l_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // View types are layout resource ids. Any type other than the review card layout inflates
         // the "see more" layout.
         if (viewType == R.layout.view_main_comment_item) {
             View itemView = layoutInflater.inflate(R.layout.view_main_comment_item, viewGroup, false);
-            p8.l_2.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             commentViewHolder = new CommentViewHolder(itemView);
         } else {
             View seeMoreView = layoutInflater.inflate(R.layout.see_more_comments, viewGroup, false);
-            p8.l_2.d(seeMoreView);
+            Intrinsics.checkNotNull(seeMoreView);
             commentViewHolder = new CommentViewHolder(seeMoreView);
         }
         return commentViewHolder;
@@ -84,7 +85,7 @@ public final class CommentAdapter extends BaseListAdapter {
 
         public CommentViewHolder(View view) {
             super(view);
-            p8.l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
             this.titleView = (AppCompatTextView) view.findViewById(R.id.title);
             this.commentTitleView = (TextView) view.findViewById(R.id.comment_title);
@@ -121,7 +122,7 @@ public final class CommentAdapter extends BaseListAdapter {
                     dateBuilder.append(' ');
                     dateBuilder.append(reviewInfo.getCreated_date());
                     String date = dateBuilder.toString();
-                    p8.l_2.f(date, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(date, "StringBuilder().apply(builderAction).toString()");
                     dateText.setText(date);
                 }
                 CharSequence description = reviewInfo.getDescription();

@@ -21,6 +21,8 @@ import com.calvadex.helpers.ExpandableTextView;
 import com.calvadex.uiController.CDOActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Review list; role 1 or 2 adds a clickable company title to each row.
@@ -34,12 +36,12 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
     /**
      * itemTag and itemSink are accepted but not stored; getItemTag and getItemSink return null.
      */
-    public CommentListAdapter(Context mContext, ArrayList<ReviewInfo> comments, int role, BaseListAdapter.ItemListener listener,
+    public CommentListAdapter(Context mContext, ArrayList<ReviewInfo> comments, int role, BaseListAdapter.OnItemClickListener listener,
                               CommentItemTag itemTag, CommentItemSink itemSink) {
         super(listener);
-        p8.l_2.g(mContext, "mContext");
-        p8.l_2.g(comments, "comments");
-        p8.l_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = mContext;
         this.role = role;
         setItems(comments);
@@ -80,34 +82,34 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
 
         public CommentViewHolder(View view, CommentListItemBinding binding) {
             super(view);
-            p8.l_2.g(view, "view");
-            p8.l_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             TextView textView = binding.companyNameNews;
-            p8.l_2.f(textView, "companyNameNews");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyNameNews");
             this.companyNameView = textView;
             textView = binding.commentDate;
-            p8.l_2.f(textView, "commentDate");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentDate");
             this.commentDateView = textView;
             textView = binding.commentTitle;
-            p8.l_2.f(textView, "commentTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentTitle");
             this.commentTitleView = textView;
             AppCompatTextView specialties = binding.specialtis;
-            p8.l_2.f(specialties, "specialtis");
+            Intrinsics.checkNotNullExpressionValue(specialties, "specialtis");
             this.specialtiesView = specialties;
             ExpandableTextView expandableText = binding.commentDescription;
-            p8.l_2.f(expandableText, "commentDescription");
+            Intrinsics.checkNotNullExpressionValue(expandableText, "commentDescription");
             this.descriptionView = expandableText;
             LinearLayout layout = binding.answerLayout;
-            p8.l_2.f(layout, "answerLayout");
+            Intrinsics.checkNotNullExpressionValue(layout, "answerLayout");
             this.answerLayout = layout;
             expandableText = binding.clinicAnswer;
-            p8.l_2.f(expandableText, "clinicAnswer");
+            Intrinsics.checkNotNullExpressionValue(expandableText, "clinicAnswer");
             this.clinicAnswerView = expandableText;
             ImageView button = binding.deleteBtn;
-            p8.l_2.f(button, "deleteBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "deleteBtn");
             this.deleteButton = button;
             button = binding.editBtn;
-            p8.l_2.f(button, "editBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "editBtn");
             this.editButton = button;
             this.starViews = new ImageView[5];
             this.starViews[0] = view.findViewById(R.id.star1);
@@ -122,14 +124,14 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             String description = comment.getDescription();
             // The name is set only for reviews with text; otherwise companyNameView is not
             // written.
-            if (description != null && !hb.l_2.s(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 this.companyNameView.setText(comment.getName());
             }
 
             StringBuilder sb = new StringBuilder();
             final String description2 = comment.getDescription();
             // a comment without text is only a rating
-            if (description2 == null || hb.l_2.s(description2)) {
+            if (description2 == null || StringsKt.isBlank(description2)) {
                 sb.append("Оценка от");
             } else {
                 sb.append(CommentListAdapter.this.context.getString(R.string.company_item_commit_date));
@@ -138,14 +140,14 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             // Example: prefix P and date D give "P D". A null created date is appended as the text
             // "null".
             String dateText = sb.append(" ").append(comment.getCreated_date()).toString();
-            p8.l_2.f(dateText, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(dateText, "StringBuilder().apply(builderAction).toString()");
             this.commentDateView.setText(dateText);
 
             // Roles 1 and 2 show the company name as a link; any other role, or a null or empty
             // name, removes the title with GONE (8).
             if ((CommentListAdapter.this.role == 1 || CommentListAdapter.this.role == 2)
                 && comment.getCompany_name() != null
-                && !p8.l_2.c("", comment.getCompany_name())) {
+                && !Intrinsics.areEqual("", comment.getCompany_name())) {
                 this.commentTitleView.setVisibility(0);
                 this.commentTitleView.setText(comment.getCompany_name());
                 this.commentTitleView.setOnClickListener(view -> this.openCompany(comment, view));
@@ -159,7 +161,7 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             }
 
             CharSequence str = comment.getSpecialties();
-            if (str != null && str.length() != 0 && !p8.l_2.c("null", comment.getSpecialties())) {
+            if (str != null && str.length() != 0 && !Intrinsics.areEqual("null", comment.getSpecialties())) {
                 this.specialtiesView.setVisibility(0);
                 this.specialtiesView.setText((CharSequence)comment.getSpecialties());
             }
@@ -199,7 +201,7 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
 
             // The clinic's answer block shows only for a non-null answer that is neither "null"
             // nor empty; otherwise it is GONE.
-            if (comment.getAnswer() != null && !p8.l_2.c("null", comment.getAnswer()) && !p8.l_2.c("", comment.getAnswer())) {
+            if (comment.getAnswer() != null && !Intrinsics.areEqual("null", comment.getAnswer()) && !Intrinsics.areEqual("", comment.getAnswer())) {
                 this.answerLayout.setVisibility(0);
                 this.clinicAnswerView.setText((CharSequence)comment.getAnswer());
             } else {
@@ -208,10 +210,10 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
         }
 
         private void openCompany(ReviewInfo comment, View it) {
-            p8.l_2.g(comment, "$comment");
+            Intrinsics.checkNotNullParameter(comment, "$comment");
 
             String companyCode = comment.getCompany_code();
-            p8.l_2.d(companyCode);
+            Intrinsics.checkNotNull(companyCode);
 
             this.startCompanyActivity(companyCode, comment.getType_company_code());
         }
@@ -240,7 +242,7 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
         }
 
         @Override
-        public void onBind(int position) {
+        public void onBindViewHolder(int position) {
             ReviewInfo comment = (ReviewInfo)CommentListAdapter.this.getItems().get(position);
             this.bindComment(comment);
         }
@@ -256,21 +258,21 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
 
     @Override
     public BaseListAdapter<ReviewInfo>.BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        p8.l_2.g(parent, "parent");
-        p8.l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: parent only supplies layout params, and the list attaches the row
         // itself.
         CommentListItemBinding binding = CommentListItemBinding.inflate(inflater, parent, false);
-        p8.l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FrameLayout view = binding.getRoot();
-        p8.l_2.f(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // CommentViewHolder is an inner class, so it is created through this adapter instance and
         // reads its context, role and items.
         return this.new CommentViewHolder((View)view, binding);
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return getItems().size();
     }
 }

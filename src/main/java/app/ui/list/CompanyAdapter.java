@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.calvadex.R;
 import com.calvadex.helpers.UtilsKt;
 
-import app.listing.CompanyInfo;
+import app.listing.CompanyInfo2;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.ClinicListItemBinding;
 
@@ -26,9 +26,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Adapter over a list whose elements must be CompanyInfo, because onBind casts each item to it.
+ * Adapter over a list whose elements must be CompanyInfo2, because onBindViewHolder casts each item
+ * to it.
  */
-public final class CompanyAdapter extends BaseListAdapter {
+public final class CompanyAdapter extends BaseListAdapter<CompanyInfo2> {
 
 
     private final Context context;
@@ -92,11 +93,11 @@ public final class CompanyAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void onBind(int position) {
-            bind((CompanyInfo) CompanyAdapter.this.getItems().get(position));
+        public void onBindViewHolder(int position) {
+            bind((CompanyInfo2) CompanyAdapter.this.getItems().get(position));
         }
 
-        public final void bind(CompanyInfo info) {
+        public final void bind(CompanyInfo2 info) {
             int commentsLastNum;
             boolean inTeenRange;
             String addressTitle;

@@ -13,23 +13,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listing.InformationItem;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.NewsItemBinding2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.calvadex.helpers.BitmapFitTransform;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full news list with one row per item and no extra "see more" row, so the item count equals the
  * list size.
  */
-public final class NewsListAdapter extends BaseListAdapter {
+public final class NewsListAdapter extends BaseListAdapter<InformationItem> {
     private final Context context;
 
     public NewsListAdapter(Context context, ArrayList<InformationItem> arrayList, OnItemClickListener onItemClickListener) {
-        p8.l_2.g(arrayList, "newsArrayList");
         super(onItemClickListener);
-        p8.l_2.g(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(arrayList, "newsArrayList");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.context = context;
         setItems(arrayList);
     }
@@ -40,14 +41,14 @@ public final class NewsListAdapter extends BaseListAdapter {
 
     @Override
     public BaseListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
-        p8.l_2.g(viewGroup, "parent");
-        p8.l_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every row uses NewsItemBinding2 whatever the viewType, since this list has only one row
         // kind.
         NewsItemBinding2 binding = NewsItemBinding2.inflate(layoutInflater, viewGroup, false);
-        p8.l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ConstraintLayout rootView = binding.getRoot();
-        p8.l_2.f(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return new NewsListViewHolder(rootView, binding);
     }
 
@@ -65,8 +66,8 @@ public final class NewsListAdapter extends BaseListAdapter {
 
         public NewsListViewHolder(View view, NewsItemBinding2 newsItemBinding) {
             super(view);
-            p8.l_2.g(view, "view");
-            p8.l_2.g(newsItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(newsItemBinding, "binding");
 
             // Views come from the binding, so the text views are used without null checks. Only
             // the page-views view is tested.
@@ -91,9 +92,9 @@ public final class NewsListAdapter extends BaseListAdapter {
             // Without a context, the text is still bound but no image is requested. With a
             // context, the image is requested whatever the link holds.
             if (NewsListAdapter.this.getContext() != null) {
-                j_2 request = (j_2) b_2.t(NewsListAdapter.this.getContext()).u(informationItem.getLink()).j();
+                RequestBuilder request = (RequestBuilder) Glide.with(NewsListAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
 
-                ((j_2) request.p0(new BitmapFitTransform(NewsListAdapter.this.getContext(), 0.5f, 0.2f))).F0(this.imageView);
+                ((RequestBuilder) request.transform(new BitmapFitTransform(NewsListAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
             }
         }
 

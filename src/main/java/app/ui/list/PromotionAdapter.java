@@ -15,21 +15,22 @@ import app.ui.base.BaseListAdapter;
 import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 import com.calvadex.helpers.BitmapFitTransform;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of promotion cards with one "see more" card at the end. Both kinds of card use
  * PromotionViewHolder.
  */
-public final class PromotionAdapter extends BaseListAdapter {
+public final class PromotionAdapter extends BaseListAdapter<InformationItem> {
     private final Context context;
 
     public PromotionAdapter(Context context, OnItemClickListener onItemClickListener) {
         super(onItemClickListener);
-        p8.l_2.g(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.context = context;
         setItems(new ArrayList());
     }
@@ -41,17 +42,17 @@ public final class PromotionAdapter extends BaseListAdapter {
     @Override
     public BaseListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
         PromotionViewHolder promotionViewHolder;
-        p8.l_2.g(viewGroup, "parent");
-        p8.l_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // View types are the layout resource ids themselves, so the value from getItemViewType can
         // be inflated directly. Any type other than the card layout gets the "see more" layout.
         if (viewType == R.layout.view_main_news_action_item) {
             View itemView = layoutInflater.inflate(R.layout.view_main_news_action_item, viewGroup, false);
-            p8.l_2.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             promotionViewHolder = new PromotionViewHolder(itemView);
         } else {
             View seeMoreView = layoutInflater.inflate(R.layout.see_more_news, viewGroup, false);
-            p8.l_2.d(seeMoreView);
+            Intrinsics.checkNotNull(seeMoreView);
             promotionViewHolder = new PromotionViewHolder(seeMoreView);
         }
         return promotionViewHolder;
@@ -88,7 +89,7 @@ public final class PromotionAdapter extends BaseListAdapter {
          */
         public PromotionViewHolder(View view) {
             super(view);
-            p8.l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
             this.imageView = (AppCompatImageView) view.findViewById(R.id.image);
             this.companyNameView = (AppCompatTextView) view.findViewById(R.id.company_name_news);
@@ -123,7 +124,7 @@ public final class PromotionAdapter extends BaseListAdapter {
                     companyNameBuilder.append("");
                     companyNameBuilder.append(informationItem.getCompany_name());
                     String companyName = companyNameBuilder.toString();
-                    p8.l_2.f(companyName, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(companyName, "StringBuilder().apply(builderAction).toString()");
                     companyNameText.setText(companyName);
                 }
                 TextView titleText = this.titleView;
@@ -138,7 +139,7 @@ public final class PromotionAdapter extends BaseListAdapter {
                     dataCityBuilder.append(", ");
                     dataCityBuilder.append(informationItem.getCity_name());
                     String dataCity = dataCityBuilder.toString();
-                    p8.l_2.f(dataCity, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(dataCity, "StringBuilder().apply(builderAction).toString()");
                     dataCityText.setText(dataCity);
                 }
                 TextView reviewCountText = this.reviewCountView;
@@ -150,9 +151,9 @@ public final class PromotionAdapter extends BaseListAdapter {
                     }
                     reviewCountText.setText(page_views);
                 }
-                if (!p8.l_2.c(informationItem.getLink(), "") && this.imageView != null) {
-                    j_2 request = (j_2) b_2.t(PromotionAdapter.this.getContext()).u(informationItem.getLink()).j();
-                    ((j_2) request.p0(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f))).F0(this.imageView);
+                if (!Intrinsics.areEqual(informationItem.getLink(), "") && this.imageView != null) {
+                    RequestBuilder request = (RequestBuilder) Glide.with(PromotionAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
+                    ((RequestBuilder) request.transform(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
                 }
             }
         }

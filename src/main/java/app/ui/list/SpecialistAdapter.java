@@ -12,25 +12,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listing.DoctorInfo;
 import app.ui.base.BaseListAdapter;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Horizontal strip of doctor cards with one "see more" card at the end, built like the other
  * strips in this package.
  */
-public final class SpecialistAdapter extends BaseListAdapter {
+public final class SpecialistAdapter extends BaseListAdapter<DoctorInfo> {
     private final Context context;
 
     public SpecialistAdapter(Context context, OnItemClickListener onItemClickListener) {
         super(onItemClickListener);
-        p8.l_2.g(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.context = context;
         setItems(new ArrayList());
     }
@@ -41,15 +43,15 @@ public final class SpecialistAdapter extends BaseListAdapter {
 
     @Override
     public BaseListAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        p8.l_2.g(parent, "parent");
-        p8.l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // View types are layout resource ids. Anything other than the doctor card inflates the
         // "see more" layout.
         View view = viewType == R.layout.view_main_specialist_item
                     ? inflater.inflate(R.layout.view_main_specialist_item, parent, false)
                     : inflater.inflate(R.layout.see_more_specialist, parent, false);
 
-        p8.l_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new SpecialistViewHolder(view);
     }
 
@@ -82,7 +84,7 @@ public final class SpecialistAdapter extends BaseListAdapter {
         public SpecialistViewHolder(View view) {
             super(view);
 
-            p8.l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
             this.rootView = view;
             this.photoView = (AppCompatImageView) view.findViewById(R.id.specialist_foto);
@@ -122,8 +124,8 @@ public final class SpecialistAdapter extends BaseListAdapter {
                     // First word in full, the rest as initials.
                     StringBuilder nameBuilder = new StringBuilder();
                     String name = specialistInfo.getCompany_name();
-                    p8.l_2.d(name);
-                    List<String> nameList = hb.l_2.t0(name, new String[]{" "}, false, 0, 6, null);
+                    Intrinsics.checkNotNull(name);
+                    List<String> nameList = StringsKt.split(name, new String[]{" "}, false, 0);
 
                     int index = 0;
 
@@ -136,7 +138,7 @@ public final class SpecialistAdapter extends BaseListAdapter {
                             nameBuilder.append(it + ' ');
                         } else {
                             String letter;
-                            Character ch = hb.l_2.O0(it);
+                            Character ch = StringsKt.firstOrNull(it);
 
                             if (ch == null || (letter = ch + ". ") == null) {
                                 // A null character adds nothing for that entry.
@@ -150,7 +152,7 @@ public final class SpecialistAdapter extends BaseListAdapter {
                     }
 
                     String shortName = nameBuilder.toString();
-                    p8.l_2.f(shortName, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(shortName, "StringBuilder().apply(builderAction).toString()");
 
                     nameText.setText(shortName);
                 }
@@ -161,7 +163,7 @@ public final class SpecialistAdapter extends BaseListAdapter {
                     StringBuilder specialtiesBuilder = new StringBuilder();
                     String spec = specialistInfo.getSpecialties();
                     String[] allSpecialtyList = null;
-                    List list = spec != null ? hb.l_2.t0(spec, new String[]{","}, false, 0, 6, null) : null;
+                    List list = spec != null ? StringsKt.split(spec, new String[]{","}, false, 0) : null;
 
                     if (list != null) {
                         allSpecialtyList = (String[]) list.toArray(new String[0]);
@@ -174,17 +176,17 @@ public final class SpecialistAdapter extends BaseListAdapter {
                     }
 
                     String firstSpecialty = specialtiesBuilder.toString();
-                    p8.l_2.f(firstSpecialty, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(firstSpecialty, "StringBuilder().apply(builderAction).toString()");
 
                     specialtiesText.setText(firstSpecialty);
                 }
 
                 // The photo is requested only when the layout has a photo view.
-                if (!p8.l_2.c(specialistInfo.getLogo(), "") && photoView != null) {
-                    j_2 glide = (j_2) b_2.t(SpecialistAdapter.this.getContext()).u(specialistInfo.getLogo()).j();
-                    f0_2 transformation = new f0_2(15);
+                if (!Intrinsics.areEqual(specialistInfo.getLogo(), "") && photoView != null) {
+                    RequestBuilder glide = (RequestBuilder) Glide.with(SpecialistAdapter.this.getContext()).load(specialistInfo.getLogo()).centerCrop();
+                    RoundedCorners transformation = new RoundedCorners(15);
 
-                    ((j_2) glide.p0(transformation)).F0(photoView);
+                    ((RequestBuilder) glide.transform(transformation)).into(photoView);
                 }
             }
         }

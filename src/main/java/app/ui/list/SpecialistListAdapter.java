@@ -17,12 +17,15 @@ import app.ui.binding.DoctorListItemBinding;
 import app.listing.CompanyInfo;
 import app.listing.DoctorInfo;
 
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 import com.calvadex.helpers.UtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Rows for DoctorInfo items: name, specialties, foundation, one sub-row per added company, logo,
@@ -32,28 +35,28 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
 
     private final Context context;
 
-    public SpecialistListAdapter(Context mContext, ArrayList<DoctorInfo> specialists, BaseListAdapter.ItemListener listener) {
+    public SpecialistListAdapter(Context mContext, ArrayList<DoctorInfo> specialists, BaseListAdapter.OnItemClickListener listener) {
         super(listener);
-        p8.l_2.g(mContext, "mContext");
-        p8.l_2.g(specialists, "specialists");
-        p8.l_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(specialists, "specialists");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = mContext;
         setItems(specialists);
     }
 
     @Override
     public SpecialistViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        p8.l_2.g(parent, "parent");
-        p8.l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DoctorListItemBinding binding = DoctorListItemBinding.inflate(inflater, parent, false);
-        p8.l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ConstraintLayout root = binding.getRoot();
-        p8.l_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new SpecialistViewHolder(root, binding);
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return getItems().size();
     }
 
@@ -81,31 +84,31 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
 
         public SpecialistViewHolder(View view, DoctorListItemBinding binding) {
             super(view);
-            p8.l_2.g(view, "view");
-            p8.l_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             ImageView logo = binding.companyLogo;
-            p8.l_2.f(logo, "companyLogo");
+            Intrinsics.checkNotNullExpressionValue(logo, "companyLogo");
             this.companyLogo = logo;
             AppCompatTextView textView = binding.companyTitle;
-            p8.l_2.f(textView, "companyTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyTitle");
             this.companyTitleView = (TextView)textView;
             textView = binding.companyDescription;
-            p8.l_2.f(textView, "companyDescription");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyDescription");
             this.companyDescriptionView = (TextView)textView;
             textView = binding.companyFoundation;
-            p8.l_2.f(textView, "companyFoundation");
+            Intrinsics.checkNotNullExpressionValue(textView, "companyFoundation");
             this.companyFoundationView = (TextView)textView;
             LinearLayout layout = binding.addedCompany;
-            p8.l_2.f(layout, "addedCompany");
+            Intrinsics.checkNotNullExpressionValue(layout, "addedCompany");
             this.addedCompaniesLayout = layout;
             textView = binding.commentCount;
-            p8.l_2.f(textView, "commentCount");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentCount");
             this.commentCountView = textView;
             textView = binding.commentCountText;
-            p8.l_2.f(textView, "commentCountText");
+            Intrinsics.checkNotNullExpressionValue(textView, "commentCountText");
             this.commentCountTextView = textView;
             AppCompatImageView like = binding.like;
-            p8.l_2.f(like, "like");
+            Intrinsics.checkNotNullExpressionValue(like, "like");
             this.likeButton = like;
             this.maxStars = 5;
             this.starViews = new ImageView[5];
@@ -117,7 +120,7 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
         }
 
         @Override
-        public void onBind(int position) {
+        public void onBindViewHolder(int position) {
             DoctorInfo company = (DoctorInfo)SpecialistListAdapter.this.getItems().get(position);
             this.bindSpecialist(company);
         }
@@ -129,8 +132,8 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
             // Cleared first so a recycled row does not keep the previous item's text when the new
             // one has none or the literal "null".
             this.companyDescriptionView.setText((CharSequence)"");
-            p8.l_2.d(company);
-            if (company.getSpecialties() != null && !p8.l_2.c("null", company.getSpecialties())) {
+            Intrinsics.checkNotNull(company);
+            if (company.getSpecialties() != null && !Intrinsics.areEqual("null", company.getSpecialties())) {
                 this.companyDescriptionView.setText((CharSequence)company.getSpecialties());
             }
 
@@ -143,20 +146,20 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
 
             if (company.getAddedCompanies() != null) {
                 ArrayList<CompanyInfo> addedCompanies = company.getAddedCompanies();
-                p8.l_2.d(addedCompanies);
+                Intrinsics.checkNotNull(addedCompanies);
                 if (addedCompanies.size() > 0) {
                     // Old rows are cleared before adding, so rebinding does not stack a second
                     // copy; one row is inflated per added company.
                     this.addedCompaniesLayout.removeAllViews();
                     ArrayList<CompanyInfo> companies = company.getAddedCompanies();
-                    p8.l_2.d(companies);
+                    Intrinsics.checkNotNull(companies);
                     int size = companies.size();
 
                     for (int i = 0; i < size; i++) {
                         ArrayList<CompanyInfo> currentCompanies = company.getAddedCompanies();
-                        p8.l_2.d(currentCompanies);
+                        Intrinsics.checkNotNull(currentCompanies);
                         CompanyInfo addedCompanyInfo = (CompanyInfo)currentCompanies.get(i);
-                        p8.l_2.f(addedCompanyInfo, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(addedCompanyInfo, "get(...)");
                         // With no parent passed, layout_ attributes on the row's root are not
                         // applied; addView gives it the container's default layout params.
                         View addedCompanyView = LayoutInflater.from(SpecialistListAdapter.this.context)
@@ -167,9 +170,9 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
                 }
             }
 
-            ((com.bumptech.glide.j_2)((com.bumptech.glide.j_2)((com.bumptech.glide.j_2)com.bumptech.glide.b_2.t(SpecialistListAdapter.this.context)
-                    .u(company.getLogo()).c0(UtilsKt.createLoadingSpinner(SpecialistListAdapter.this.context))).j())
-                    .p0(new f0_2(15))).F0(this.companyLogo);
+            ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(SpecialistListAdapter.this.context)
+                    .load(company.getLogo()).placeholder(UtilsKt.createLoadingSpinner(SpecialistListAdapter.this.context))).centerCrop())
+                    .transform(new RoundedCorners(15))).into(this.companyLogo);
             this.commentCountView.setText((CharSequence)String.valueOf(company.getNumber_of_comments()));
             this.commentCountTextView.setText((CharSequence)AppInfo.INSTANCE.formatCount(company.getNumber_of_comments()));
             int rating = company.getCompany_rating();

@@ -12,36 +12,37 @@ import app.ui.binding.ViewDoctorMapListRowBinding;
 import app.listing.CompanyMarker;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Items are held in the items field, not passed to setItems; getItemsCount and onBind both read
- * that field, so count and binding stay consistent.
+ * Items are held in the items field, not passed to setItems; getItemCount and onBindViewHolder both
+ * read that field, so count and binding stay consistent.
  */
 public final class WorkCompanyAdapter extends BaseListAdapter<CompanyMarker> {
 
     private final ArrayList<CompanyMarker> items;
 
-    public WorkCompanyAdapter(ArrayList<CompanyMarker> mSpecialistsMap, BaseListAdapter.ItemListener listener) {
+    public WorkCompanyAdapter(ArrayList<CompanyMarker> mSpecialistsMap, BaseListAdapter.OnItemClickListener listener) {
         super(listener);
-        p8.l_2.g(mSpecialistsMap, "mSpecialistsMap");
-        p8.l_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(mSpecialistsMap, "mSpecialistsMap");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The caller's list is kept by reference, so changes to it show on the next bind.
         this.items = mSpecialistsMap;
     }
 
     @Override
     public BaseListAdapter<CompanyMarker>.BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        p8.l_2.g(parent, "parent");
-        p8.l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDoctorMapListRowBinding binding = ViewDoctorMapListRowBinding.inflate(inflater, parent, false);
-        p8.l_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ConstraintLayout root = binding.getRoot();
-        p8.l_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return new WorkCompanyViewHolder(root, binding);
     }
 
     @Override
-    public int getItemsCount() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -51,8 +52,8 @@ public final class WorkCompanyAdapter extends BaseListAdapter<CompanyMarker> {
 
         public WorkCompanyViewHolder(View view, ViewDoctorMapListRowBinding binding) {
             super(view);
-            p8.l_2.g(view, "view");
-            p8.l_2.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -61,18 +62,18 @@ public final class WorkCompanyAdapter extends BaseListAdapter<CompanyMarker> {
             // Appending through StringBuilder turns a null name or description into the text
             // "null" instead of leaving the view empty.
             String name = new StringBuilder().append(item.getWorkCompanyName()).toString();
-            p8.l_2.f(name, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(name, "StringBuilder().apply(builderAction).toString()");
             nameView.setText((CharSequence)name);
             TextView descriptionView = this.binding.textDesc;
             String description = new StringBuilder().append(item.getDescription()).toString();
-            p8.l_2.f(description, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
             descriptionView.setText((CharSequence)description);
         }
 
         @Override
-        public void onBind(int position) {
+        public void onBindViewHolder(int position) {
             CompanyMarker item = (CompanyMarker)WorkCompanyAdapter.this.items.get(position);
-            p8.l_2.f(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             this.bindWorkCompany(item);
         }
     }

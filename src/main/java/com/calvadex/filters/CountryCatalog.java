@@ -1,8 +1,8 @@
 package com.calvadex.filters;
 
-import b8.s_2;
-
-import app.util.j0_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.calvadex.R;
 
@@ -25,7 +25,7 @@ public abstract class CountryCatalog {
     static {
         // Built once when the class loads. Every key equals the code string inside its own
         // FilterIcon.
-        countriesByCode = j0_2.j(s_2.a("219", new FilterIcon("\u0420\u043e\u0441\u0441\u0438\u044f", "219", R.drawable.russia_flag)), s_2.a("221", new FilterIcon("\u0411\u0435\u043b\u0430\u0440\u0443\u0441\u044c", "221", R.drawable.belarus_flag)), s_2.a("222", new FilterIcon("\u041a\u0430\u0437\u0430\u0445\u0441\u0442\u0430\u043d", "222", R.drawable.kazakhstan_flag)), s_2.a("411", new FilterIcon("\u0423\u0437\u0431\u0435\u043a\u0438\u0441\u0442\u0430\u043d", "411", R.drawable.uzbekistan_flag)));
+        countriesByCode = MapsKt.hashMapOf(TuplesKt.to("219", new FilterIcon("\u0420\u043e\u0441\u0441\u0438\u044f", "219", R.drawable.russia_flag)), TuplesKt.to("221", new FilterIcon("\u0411\u0435\u043b\u0430\u0440\u0443\u0441\u044c", "221", R.drawable.belarus_flag)), TuplesKt.to("222", new FilterIcon("\u041a\u0430\u0437\u0430\u0445\u0441\u0442\u0430\u043d", "222", R.drawable.kazakhstan_flag)), TuplesKt.to("411", new FilterIcon("\u0423\u0437\u0431\u0435\u043a\u0438\u0441\u0442\u0430\u043d", "411", R.drawable.uzbekistan_flag)));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class CountryCatalog {
         /**
          * The argument is never read.
          */
-        public Companion(p8.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

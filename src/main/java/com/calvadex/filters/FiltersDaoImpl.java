@@ -1358,7 +1358,7 @@ public final class FiltersDaoImpl implements FiltersLocalDataSource.FilterDao {
   }
 
   @Override
-  public List<Specialty> getDrugFilters2() {
+  public List<Specialty> getOrgFilters() {
     // Reads Specialty.
     final String _sql = "SELECT * FROM specialty";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1555,7 +1555,7 @@ public final class FiltersDaoImpl implements FiltersLocalDataSource.FilterDao {
     }
   }
 
-  public static List<Object> emptyList() {
+  public static List<Class<?>> emptyList() {
     return Collections.emptyList();
   }
 }

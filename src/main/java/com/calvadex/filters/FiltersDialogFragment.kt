@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.calvadex.R
 import com.calvadex.helpers.AppPreferences
 import app.ui.binding.CountryListBinding
-import logging.logSentry
+import analytics.AnalyticsTracker
 import models.FilterIcon
 import config.AnalyticsConfig
 
@@ -30,7 +30,7 @@ class FiltersDialogFragment : DialogFragment(), View.OnClickListener {
      * Back press or an outside tap reports CANCEL and saves nothing.
      */
     override fun onCancel(dialog: DialogInterface) {
-        logSentry("onCancel $dialog")
+        AnalyticsTracker.log("onCancel $dialog")
         listener?.onAction(FilterActionListener.FilterAction.CANCEL)
         super.onCancel(dialog)
     }
@@ -51,10 +51,10 @@ class FiltersDialogFragment : DialogFragment(), View.OnClickListener {
         // 219, 222, 221 and 411. Both restoreSelection and onClick index into this list, and !!
         // throws if the catalog lacks an id.
         position = arrayListOf(
-            CountryCatalog.getCountry("219")!!,
-            CountryCatalog.getCountry("222")!!,
-            CountryCatalog.getCountry("221")!!,
-            CountryCatalog.getCountry("411")!!
+            CountryCatalog.companion.getCountry("219")!!,
+            CountryCatalog.companion.getCountry("222")!!,
+            CountryCatalog.companion.getCountry("221")!!,
+            CountryCatalog.companion.getCountry("411")!!
         )
 
         binding.checkBoxRus.setOnClickListener(this)

@@ -46,7 +46,7 @@ class FiltersFragment : Fragment() {
     private fun bindFilterTexts() {
         // The flag is set only when the catalog knows the country; otherwise the image is left as
         // it is.
-        CountryCatalog.getCountry(AnalyticsConfig.countryId())?.let { country ->
+        CountryCatalog.companion.getCountry(AnalyticsConfig.countryId())?.let { country ->
             binding?.locationImage?.setImageResource(country.imageResId())
         }
         binding?.locationText?.setText("${AnalyticsConfig.cityName()}, ${AnalyticsConfig.regionName()}")

@@ -15,23 +15,35 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import app.medical.data.Category
+import app.medical.data.CompanyTypesOther
+import app.medical.data.DiseasesSectionMedicine
+import app.medical.data.DiseasesVersion
 import app.medical.data.DoctorMore
 import app.medical.data.DrugsType
+import app.medical.data.Equipment
 import app.medical.data.InformationType
 import app.medical.data.LocalizedValue
 import app.medical.data.LocalizedValue2
+import app.medical.data.Specialty
 import app.medical.data.TypeOfOwnership
 
 @Database(
     entities = [
-        LocalizedValue2::class,
+        CompanyTypesOther::class,
+        Equipment::class,
+        Category::class,
+        Specialty::class,
         LocalizedValue::class,
         DoctorMore::class,
         InformationType::class,
+        LocalizedValue2::class,
         TypeOfOwnership::class,
-        DrugsType::class
+        DrugsType::class,
+        DiseasesVersion::class,
+        DiseasesSectionMedicine::class
     ],
-    version = 1,
+    version = 3,
     exportSchema = false
 )
 abstract class FiltersLocalDataSource : RoomDatabase() {
@@ -44,41 +56,41 @@ abstract class FiltersLocalDataSource : RoomDatabase() {
          * The getters are not suspend functions and block the calling thread until the query
          * finishes.
          */
-        @Query("SELECT * FROM main_filters")
-        fun getMainFilters(): List<LocalizedValue>
+        @Query("SELECT * FROM othermore")
+        fun getMainFilters(): List<LocalizedValue2>
 
-        @Query("SELECT * FROM service_filters")
-        fun getServiceFilters(): List<DoctorMore>
+        @Query("SELECT * FROM clinicmore")
+        fun getServiceFilters(): List<LocalizedValue>
 
-        @Query("SELECT * FROM time_filters")
-        fun getTimeFilters(): List<LocalizedValue2>
+        @Query("SELECT * FROM diseasesversion")
+        fun getTimeFilters(): List<DiseasesVersion>
 
-        @Query("SELECT * FROM org_news_category")
-        fun getNewsCategories(): List<InformationType>
+        @Query("SELECT * FROM typeofownership")
+        fun getNewsCategories(): List<TypeOfOwnership>
 
-        @Query("SELECT * FROM org_types")
-        fun getOrgTypes(): List<TypeOfOwnership>
+        @Query("SELECT * FROM specialty")
+        fun getOrgFilters(): List<Specialty>
 
-        @Query("SELECT * FROM drug_program_filters")
-        fun getDrugProgramFilters(): List<DrugsType>
+        @Query("SELECT * FROM doctormore")
+        fun getPediatricFilters(): List<DoctorMore>
 
-        @Query("SELECT * FROM price_filters")
-        fun getPriceFilters(): List<LocalizedValue2>
+        @Query("SELECT * FROM diseasessectionmedicine")
+        fun getPriceFilters(): List<DiseasesSectionMedicine>
 
-        @Query("SELECT * FROM org_delivery_filters")
-        fun getDeliveryFilters(): List<DoctorMore>
+        @Query("SELECT * FROM companytypesother")
+        fun getDeliveryFilters(): List<CompanyTypesOther>
 
-        @Query("SELECT * FROM org_access_filters")
-        fun getAccessFilters(): List<DoctorMore>
+        @Query("SELECT * FROM specialization")
+        fun getAccessFilters(): List<Category>
 
-        @Query("SELECT * FROM org_drug_filters")
-        fun getDrugFilters(): List<DoctorMore>
+        @Query("SELECT * FROM drugstype")
+        fun getDrugFilters(): List<DrugsType>
 
-        @Query("SELECT * FROM org_issue_filters")
-        fun getIssueFilters(): List<DoctorMore>
+        @Query("SELECT * FROM informationtype")
+        fun getIssueFilters(): List<InformationType>
 
-        @Query("SELECT * FROM org_online_filters")
-        fun getOnlineFilters(): List<DoctorMore>
+        @Query("SELECT * FROM equipment")
+        fun getOnlineFilters(): List<Equipment>
 
         /**
          * REPLACE makes a clashing row overwrite the stored one, so repeated seeding on every open
@@ -88,37 +100,37 @@ abstract class FiltersLocalDataSource : RoomDatabase() {
         suspend fun insertMainFilters(filters: List<LocalizedValue>)
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertServiceFilters(filters: List<DoctorMore>)
+        suspend fun insertServiceFilters(filters: List<DoctorMore>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertTimeFilters(filters: List<LocalizedValue2>)
+        suspend fun insertTimeFilters(filters: List<LocalizedValue2>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertNewsCategories(categories: List<InformationType>)
+        suspend fun insertNewsCategories(categories: List<InformationType>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertOrgTypes(types: List<TypeOfOwnership>)
+        suspend fun insertOrgTypes(types: List<TypeOfOwnership>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertDrugProgramFilters(filters: List<DrugsType>)
+        suspend fun insertDrugProgramFilters(filters: List<DrugsType>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertPriceFilters(filters: List<LocalizedValue2>)
+        suspend fun insertPriceFilters(filters: List<DiseasesVersion>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertIssueFilters(filters: List<DoctorMore>)
+        suspend fun insertIssueFilters(filters: List<Category>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertOnlineFilters(filters: List<DoctorMore>)
+        suspend fun insertOnlineFilters(filters: List<DiseasesSectionMedicine>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertDeliveryFilters(filters: List<DoctorMore>)
+        suspend fun insertDeliveryFilters(filters: List<Equipment>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertAccessFilters(filters: List<DoctorMore>)
+        suspend fun insertAccessFilters(filters: List<Specialty>): List<Long>
 
         @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-        suspend fun insertDrugFilters(filters: List<DoctorMore>)
+        suspend fun insertDrugFilters(filters: List<CompanyTypesOther>): List<Long>
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.calvadex.filters
 
+import app.medical.data.DiseasesSectionMedicine
+import app.medical.data.DiseasesVersion
 import com.calvadex.helpers.ApiCallback
 import com.calvadex.helpers.JsonListParser
 import com.calvadex.helpers.buildRequest
@@ -29,11 +31,10 @@ class FiltersRemoteDataSource(private val client: OkHttpClient) {
     ) : ApiCallback {
 
         override fun onSuccess(code: Int, body: String) {
-            val array = JSONArray(body)
             // insertParsed suspends, so it runs in its own IO coroutine instead of the OkHttp
-            // callback thread.
+            // callback thread. A JSON or database error counts as false, like an HTTP failure.
             MainScope().launch(Dispatchers.IO) {
-                continuation.resume(repository.insertParsed(dao, type, array))
+                continuation.resume(runCatching { repository.insertParsed(dao, type, JSONArray(body)) }.getOrDefault(false))
             }
         }
 
@@ -53,7 +54,7 @@ class FiltersRemoteDataSource(private val client: OkHttpClient) {
                 1 to "https://api.clinic-catalog.example/v1/dictionary/company_types/other",
                 2 to "https://api.clinic-catalog.example/v1/dictionary/equipments",
                 4 to "https://api.clinic-catalog.example/v1/dictionary/specializations",
-                5 to "https://api.clinic-catalog.example/dictionary/v1/specialties",
+                5 to "https://api.clinic-catalog.example/v1/dictionary/specialties",
                 6 to "https://api.clinic-catalog.example/v1/dictionary/diseases_versions",
                 7 to "https://api.clinic-catalog.example/v1/diseases/diseases_sections_medicine",
             )
@@ -85,12 +86,12 @@ class FiltersRemoteDataSource(private val client: OkHttpClient) {
     /** Parses and stores the array for the given dictionary type; true if anything was stored. */
     private suspend fun insertParsed(dao: FiltersLocalDataSource.FilterDao, type: Int, array: JSONArray): Boolean =
         when (type) {
-            1 -> dao.insertDrugFilters(JsonListParser.parseCompanyTypes(array)).isNotEmpty()
-            2 -> dao.insertDeliveryFilters(JsonListParser.parseEquipment(array)).isNotEmpty()
-            4 -> dao.insertIssueFilters(JsonListParser.parseCategories(array)).isNotEmpty()
-            5 -> dao.insertAccessFilters(JsonListParser.parseSpecialties(array)).isNotEmpty()
-            6 -> dao.insertPriceFilters(JsonListParser.parseUnits(array)).isNotEmpty()
-            7 -> dao.insertOnlineFilters(JsonListParser.parseBatches(array)).isNotEmpty()
+            1 -> dao.insertDrugFilters(JsonListParser.INSTANCE.parseCompanyTypes(array)).isNotEmpty()
+            2 -> dao.insertDeliveryFilters(JsonListParser.INSTANCE.parseEquipment(array)).isNotEmpty()
+            4 -> dao.insertIssueFilters(JsonListParser.INSTANCE.parseCategories(array)).isNotEmpty()
+            5 -> dao.insertAccessFilters(JsonListParser.INSTANCE.parseSpecialties(array)).isNotEmpty()
+            6 -> dao.insertPriceFilters(JsonListParser.INSTANCE.parseUnits(array) as List<DiseasesVersion>).isNotEmpty()
+            7 -> dao.insertOnlineFilters(JsonListParser.INSTANCE.parseBatches(array) as List<DiseasesSectionMedicine>).isNotEmpty()
             else -> false
         }
 }

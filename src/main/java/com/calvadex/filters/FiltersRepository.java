@@ -6,12 +6,28 @@ import com.calvadex.MyApplication;
 
 import java.util.List;
 
-import p8.l_2;
-import p8.n_2;
+import app.medical.data.Category;
+import app.medical.data.CompanyTypesOther;
+import app.medical.data.DiseasesSectionMedicine;
+import app.medical.data.DiseasesVersion;
+import app.medical.data.DoctorMore;
+import app.medical.data.DrugsType;
+import app.medical.data.Equipment;
+import app.medical.data.InformationType;
+import app.medical.data.LocalizedValue;
+import app.medical.data.LocalizedValue2;
+import app.medical.data.Specialty;
+import app.medical.data.TypeOfOwnership;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
 
 import prefs.FilterPrefs;
-
-import ub.y_2;
 
 /**
  * Reads each filter list from the local DAO through its own holder field, and asks the remote
@@ -20,95 +36,95 @@ import ub.y_2;
 public final class FiltersRepository {
     private final FiltersLocalDataSource.FilterDao dataSource;
     private final FiltersRemoteDataSource filtersLoader;
-    public y_2 client;
-    private final b8.g_2 allFilters = b8.h_2.b(new LoadAllFilters());
-    private final b8.g_2 categories = b8.h_2.b(new LoadCategories());
-    private final b8.g_2 sortOptions = b8.h_2.b(new LoadSortOptions());
-    private final b8.g_2 locations = b8.h_2.b(new LoadLocations());
-    private final b8.g_2 brands = b8.h_2.b(new LoadBrands());
-    private final b8.g_2 tags = b8.h_2.b(new LoadTags());
-    private final b8.g_2 countries = b8.h_2.b(new LoadCountries());
-    private final b8.g_2 years = b8.h_2.b(new LoadYears());
-    private final b8.g_2 prices = b8.h_2.b(new LoadPrices());
-    private final b8.g_2 ratings = b8.h_2.b(new LoadRatings());
-    private final b8.g_2 sizes = b8.h_2.b(new LoadSizes());
-    private final b8.g_2 colors = b8.h_2.b(new LoadColors());
+    public OkHttpClient client;
+    private final Lazy allFilters = LazyKt.lazy(new LoadAllFilters());
+    private final Lazy categories = LazyKt.lazy(new LoadCategories());
+    private final Lazy sortOptions = LazyKt.lazy(new LoadSortOptions());
+    private final Lazy locations = LazyKt.lazy(new LoadLocations());
+    private final Lazy brands = LazyKt.lazy(new LoadBrands());
+    private final Lazy tags = LazyKt.lazy(new LoadTags());
+    private final Lazy countries = LazyKt.lazy(new LoadCountries());
+    private final Lazy years = LazyKt.lazy(new LoadYears());
+    private final Lazy prices = LazyKt.lazy(new LoadPrices());
+    private final Lazy ratings = LazyKt.lazy(new LoadRatings());
+    private final Lazy sizes = LazyKt.lazy(new LoadSizes());
+    private final Lazy colors = LazyKt.lazy(new LoadColors());
 
     /**
      * The cast means applicationContext must be the MyApplication instance, or construction fails
      * with a ClassCastException.
      */
     public FiltersRepository(Context applicationContext) {
-        l_2.g(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         ((MyApplication) applicationContext).getComponent().resolveComponent(this);
         // The component call comes before getClient() on purpose: client is never assigned in this
         // class, and getClient() yields null while it is unset.
-        dataSource = FiltersLocalDataSource.companion.getInstance(applicationContext).getFilterDao();
+        dataSource = FiltersLocalDataSource.Companion.getDatabase(applicationContext).getFilterDao();
         filtersLoader = new FiltersRemoteDataSource(getClient());
     }
 
-    public final y_2 getClient() {
-        // Returns the client when it is set; otherwise calls l_2.r("client") and then returns
-        // null.
-        y_2 apiClient = client;
+    public final OkHttpClient getClient() {
+        // Returns the client when it is set; otherwise throws through
+        // throwUninitializedPropertyAccessException("client").
+        OkHttpClient apiClient = client;
         if (apiClient != null) {
             return apiClient;
         }
-        l_2.r("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         return null;
     }
 
     /**
-     * The DAO query behind each getter is fixed by its holder's loader, not by the getter's name:
+     * The DAO query behind each getter is fixed by its holder's loader, not by the holder's name:
      * brands reads service filters, ratings org, sizes online, colors main, categories pediatric,
      * sortOptions access, locations drug, tags issue, countries time, years news categories,
-     * allFilters delivery.
+     * allFilters delivery, prices price. The getters are named after what the choice screens list.
      */
-    public final List getBrands() {
+    public final List<LocalizedValue> getClinicMore() {
         return (List) brands.getValue();
     }
 
-    public final List getAllFilters() {
+    public final List<CompanyTypesOther> getCompanyTypes() {
         return (List) allFilters.getValue();
     }
 
-    public final List getColors() {
+    public final List<LocalizedValue2> getOtherMore() {
         return (List) colors.getValue();
     }
 
-    public final List getSizes() {
+    public final List<Equipment> getEquipments() {
         return (List) sizes.getValue();
     }
 
-    public final List getTags() {
+    public final List<InformationType> getInformationTypes() {
         return (List) tags.getValue();
     }
 
-    public final List getRatings() {
+    public final List<Specialty> getSpecialties() {
         return (List) ratings.getValue();
     }
 
-    public final List getCategories() {
+    public final List<DoctorMore> getDoctorMore() {
         return (List) categories.getValue();
     }
 
-    public final List getCountries() {
+    public final List<DiseasesVersion> getDiseases() {
         return (List) countries.getValue();
     }
 
-    public final List getYears() {
+    public final List<TypeOfOwnership> getOwnershipTypes() {
         return (List) years.getValue();
     }
 
-    public final List getSortOptions() {
+    public final List<Category> getSpecializations() {
         return (List) sortOptions.getValue();
     }
 
-    public final List getLocations() {
+    public final List<DrugsType> getDrugs() {
         return (List) locations.getValue();
     }
 
-    public final List getPrices() {
+    public final List<DiseasesSectionMedicine> getSections() {
         return (List) prices.getValue();
     }
 
@@ -117,9 +133,9 @@ public final class FiltersRepository {
      * Otherwise the listener and DAO go to fetchAllFilters, so any callback comes from there.
      */
     public final void whenReady(FiltersReadyListener onFiltersReady) {
-        l_2.g(onFiltersReady, "onFiltersReady");
+        Intrinsics.checkNotNullParameter(onFiltersReady, "onFiltersReady");
         Boolean filtersInit = FilterPrefs.getInstance().getFiltersInit();
-        l_2.f(filtersInit, "getFiltersInit(...)");
+        Intrinsics.checkNotNullExpressionValue(filtersInit, "getFiltersInit(...)");
         if (filtersInit.booleanValue()) {
             onFiltersReady.onReady();
         } else {
@@ -138,136 +154,136 @@ public final class FiltersRepository {
     }
 
     /**
-     * Each loader holds exactly one DAO query, and b() returns that query's list.
+     * Each loader holds exactly one DAO query, and invoke() returns that query's list.
      */
-    final class LoadAllFilters extends n_2 implements o8.a_2 {
+    final class LoadAllFilters extends Lambda implements Function0 {
         LoadAllFilters() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getDeliveryFilters();
         }
     }
 
-    final class LoadRatings extends n_2 implements o8.a_2 {
+    final class LoadRatings extends Lambda implements Function0 {
         LoadRatings() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getOrgFilters();
         }
     }
 
-    final class LoadSizes extends n_2 implements o8.a_2 {
+    final class LoadSizes extends Lambda implements Function0 {
         LoadSizes() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getOnlineFilters();
         }
     }
 
-    final class LoadColors extends n_2 implements o8.a_2 {
+    final class LoadColors extends Lambda implements Function0 {
         LoadColors() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getMainFilters();
         }
     }
 
-    final class LoadCategories extends n_2 implements o8.a_2 {
+    final class LoadCategories extends Lambda implements Function0 {
         LoadCategories() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getPediatricFilters();
         }
     }
 
-    final class LoadSortOptions extends n_2 implements o8.a_2 {
+    final class LoadSortOptions extends Lambda implements Function0 {
         LoadSortOptions() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getAccessFilters();
         }
     }
 
-    final class LoadLocations extends n_2 implements o8.a_2 {
+    final class LoadLocations extends Lambda implements Function0 {
         LoadLocations() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getDrugFilters();
         }
     }
 
-    final class LoadBrands extends n_2 implements o8.a_2 {
+    final class LoadBrands extends Lambda implements Function0 {
         LoadBrands() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getServiceFilters();
         }
     }
 
-    final class LoadTags extends n_2 implements o8.a_2 {
+    final class LoadTags extends Lambda implements Function0 {
         LoadTags() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getIssueFilters();
         }
     }
 
-    final class LoadCountries extends n_2 implements o8.a_2 {
+    final class LoadCountries extends Lambda implements Function0 {
         LoadCountries() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getTimeFilters();
         }
     }
 
-    final class LoadYears extends n_2 implements o8.a_2 {
+    final class LoadYears extends Lambda implements Function0 {
         LoadYears() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getNewsCategories();
         }
     }
 
-    final class LoadPrices extends n_2 implements o8.a_2 {
+    final class LoadPrices extends Lambda implements Function0 {
         LoadPrices() {
             super(0);
         }
 
         @Override
-        public final List b() {
+        public final List invoke() {
             return FiltersRepository.this.dataSource.getPriceFilters();
         }
     }

@@ -23,7 +23,7 @@ import app.ui.binding.CityListBinding
 import app.medical.data.Region
 import org.json.JSONArray
 import org.json.JSONException
-import ub.y_2
+import okhttp3.OkHttpClient
 import java.net.URLEncoder
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class LocationFilterFragment : Fragment() {
     private var isGlobal = false
     private var showButton = false
 
-    @Inject lateinit var _client: y_2
+    @Inject lateinit var _client: OkHttpClient
     private val clientLazy = lazy { _client }
 
     private var cities = ArrayList<Region>()
@@ -47,7 +47,7 @@ class LocationFilterFragment : Fragment() {
     private var query: String? = ""
 
     interface LocationListener {
-        fun showHint(s: String?)
+        fun showHint(s: String)
         fun onApply()
     }
 
@@ -105,15 +105,15 @@ class LocationFilterFragment : Fragment() {
 
     private var selectionState: AppPreferences? = null
 
-    private val clientLazyAccess: y_2 get() = clientLazy.value
+    private val clientLazyAccess: OkHttpClient get() = clientLazy.value
 
     private fun showFilterDialog() {
         FiltersDialogFragment().showWithListener(
             childFragmentManager,
             isGlobal,
             object : FilterActionListener {
-                override fun onAction(action: FilterActionListener.Action) {
-                    if (action == FilterActionListener.Action.APPLY) {
+                override fun onAction(action: FilterActionListener.FilterAction) {
+                    if (action == FilterActionListener.FilterAction.APPLY) {
                         // Clearing the saved location resets the choice to all regions before the
                         // favourites list is reloaded.
                         AnalyticsConfig.saveLocation(null)
@@ -187,7 +187,7 @@ class LocationFilterFragment : Fragment() {
     }
 
     private fun fetchLocations(topN: Boolean, query: String) {
-        binding.progressView.progressLayout.visibility = View.VISIBLE
+        binding.progressView.root.visibility = View.VISIBLE
         binding.progressBar.visibility = View.VISIBLE
         binding.citiesList.visibility = View.INVISIBLE
 
@@ -203,28 +203,28 @@ class LocationFilterFragment : Fragment() {
 
         val request = buildRequest(url)
 
-        clientLazyAccess.b(request).D(object : ApiCallback {
+        clientLazyAccess.newCall(request).enqueue(object : ApiCallback {
             override fun onSuccess(code: Int, body: String) {
-                binding.errorView.errorLayout.visibility = View.GONE
+                binding.errorView.rootLayout.visibility = View.GONE
                 try {
                     val jsonArray = JSONArray(body)
                     populateLists(jsonArray, topN)
                 } catch (e: JSONException) {
-                    binding.progressView.progressLayout.visibility = View.GONE
+                    binding.progressView.root.visibility = View.GONE
                 }
                 updateList()
             }
 
-            override fun onError(code: Int, message: String, body: String?) {
+            override fun onError(code: Int, body: String, message: String) {
                 // A 404 means nothing was found and shows the empty state instead of the network
                 // error.
                 if (code == 404) {
-                    binding.errorView.errorLayout.visibility = View.GONE
+                    binding.errorView.rootLayout.visibility = View.GONE
                     binding.emptyCitiesLayout.visibility = View.VISIBLE
 
                 } else {
                     binding.emptyCitiesLayout.visibility = View.GONE
-                    binding.errorView.errorLayout.visibility = View.VISIBLE
+                    binding.errorView.rootLayout.visibility = View.VISIBLE
                     // The action buttons stay hidden until updateList shows them again, so no
                     // choice can be applied while the error is showing.
                     binding.btnAcceptCities.visibility = View.INVISIBLE
@@ -232,7 +232,7 @@ class LocationFilterFragment : Fragment() {
                     Toast.makeText(MyApplication.appContext(), " Выбор недоступен, подключите интернет и попробуйте снова", Toast.LENGTH_SHORT).show()
 
                 }
-                binding.progressView.progressLayout.visibility = View.GONE
+                binding.progressView.root.visibility = View.GONE
             }
         })
     }
@@ -275,7 +275,7 @@ class LocationFilterFragment : Fragment() {
         binding.progressBar.visibility = View.GONE
 
         binding.citiesList.visibility = View.VISIBLE
-        binding.progressView.progressLayout.visibility = View.GONE
+        binding.progressView.root.visibility = View.GONE
 
         binding.btnAcceptCities.visibility = View.VISIBLE
         binding.btnAllCities.visibility = View.VISIBLE
@@ -293,11 +293,11 @@ class LocationFilterFragment : Fragment() {
     private fun updateHeader() {
         val code = AnalyticsConfig.locationCode()
         val name = AnalyticsConfig.locationName()
-        CountryCatalog.getCountry(code)?.let {
+        CountryCatalog.companion.getCountry(code)?.let {
             binding.countryImage.setImageResource(it.flag)
         }
         binding.countryName.text = name
-        if (!code.contains("222")) binding.searchLayout.visibility = View.GONE
+        if (code?.contains("222") != true) binding.searchLayout.visibility = View.GONE
         else binding.searchLayout.visibility = View.VISIBLE
     }
 
@@ -391,7 +391,7 @@ class LocationFilterFragment : Fragment() {
         })
 
         binding.cityRefreshLayout.setOnRefreshListener { onRefresh() }
-        binding.errorView.retryButton.setOnClickListener { onSearchClick(it) }
+        binding.errorView.refreshButton.setOnClickListener { onSearchClick(it) }
 
         binding.btnAllCities.setOnClickListener { onApplyClick(it) }
         binding.btnAcceptCities.setOnClickListener { onDoneClick(it) }
@@ -414,7 +414,7 @@ class LocationFilterFragment : Fragment() {
         // Fields are injected before super.onCreate, so _client is set before any later lifecycle
         // step uses it.
         val application = MyApplication.appContext() as MyApplication
-        application.appComponent.inject(this)
+        application.component.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -26,7 +26,7 @@ public final class AppPreferences {
 
     public AppPreferences() {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = MyApplication.Companion.getComponent()
+        SharedPreferences sharedPreferences = MyApplication.getAppContext()
                 .getSharedPreferences("com.calvadex.helpers.my_preference", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;

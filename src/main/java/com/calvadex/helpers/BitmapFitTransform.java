@@ -30,7 +30,7 @@ public class BitmapFitTransform extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap toReuse = pool.c(outWidth, outHeight, config);
+        Bitmap toReuse = pool.get(outWidth, outHeight, config);
         Bitmap transformed = fitBitmap(toReuse, toTransform, outWidth, outHeight, this.alignX, this.alignY);
         // When fitBitmap hands back the source itself (the sizes already match), the bitmap
         // obtained for reuse goes unused and is recycled here.

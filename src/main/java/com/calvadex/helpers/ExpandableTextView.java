@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import res.Styleable;
+import com.calvadex.R;
 
 public class ExpandableTextView extends AppCompatTextView {
     private CharSequence originalText;
@@ -23,9 +23,10 @@ public class ExpandableTextView extends AppCompatTextView {
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ExpandableTextView);
-        // Attribute index 0 sets the trim length, and it defaults to 170 characters.
-        trimLength = a.getInt(0, 170);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
+        // Attribute index 0 sets the trim length, and it defaults to 170 characters. Set through
+        // setTrimLength so text set from XML by the super constructor is trimmed again.
+        setTrimLength(a.getInt(0, 170));
         a.recycle();
 
         setOnClickListener(v -> toggleExpanded(v));

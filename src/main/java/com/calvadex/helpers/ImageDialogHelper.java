@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.binding.FullImageBinding;
 import app.notifications.ConfirmDialog;
 
-import p8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either a full-screen image dialog or a ConfirmDialog. showMessage does nothing when the
@@ -47,19 +47,19 @@ public final class ImageDialogHelper {
         if (this.dialog != null) {
             Log.d("Constraints", "initDialog: true");
             Dialog dialog = this.dialog;
-            l_2.d(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
-            this.dialog = new w_2(this.context);
+            this.dialog = new AppCompatDialog(this.context);
             return;
         }
         Log.d("Constraints", "initDialog: false");
-        this.dialog = new w_2(this.context);
+        this.dialog = new AppCompatDialog(this.context);
     }
 
     private static final void dismissDialog(ImageDialogHelper imageDialogHelper, View view) {
-        l_2.g(imageDialogHelper, "this$0");
+        Intrinsics.checkNotNullParameter(imageDialogHelper, "this$0");
         Dialog dialog = imageDialogHelper.dialog;
-        l_2.d(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
@@ -78,10 +78,10 @@ public final class ImageDialogHelper {
     }
 
     public final void showImage(String str) {
-        l_2.g(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         createDialog();
         Dialog dialog = this.dialog;
-        l_2.d(dialog);
+        Intrinsics.checkNotNull(dialog);
         // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
         dialog.requestWindowFeature(1);
         LayoutInflater createInflater = createInflater();
@@ -89,29 +89,29 @@ public final class ImageDialogHelper {
             return;
         }
         FullImageBinding inflate = FullImageBinding.inflate(createInflater);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // -1 is MATCH_PARENT, so the image fills the dialog.
         inflate.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         Dialog dialog2 = this.dialog;
-        l_2.d(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.setContentView(inflate.getRoot());
         Dialog dialog3 = this.dialog;
-        l_2.d(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         Window window = dialog3.getWindow();
-        l_2.d(window);
+        Intrinsics.checkNotNull(window);
         // Color 0 gives a fully transparent window background.
         window.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog4 = this.dialog;
-        l_2.d(dialog4);
+        Intrinsics.checkNotNull(dialog4);
         Window window2 = dialog4.getWindow();
-        l_2.d(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setLayout(-1, -1);
         // An empty url skips loading and leaves the image view as inflated.
-        if (!l_2.c(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             Context context = this.context;
-            l_2.d(context);
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.t(context).u(str)
-                    .c0(UtilsKt.createLoadingSpinner(this.context))).j()).F0(inflate.fullImage);
+            Intrinsics.checkNotNull(context);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str)
+                    .placeholder(UtilsKt.createLoadingSpinner(this.context))).centerCrop()).into(inflate.fullImage);
         }
         inflate.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,12 +120,12 @@ public final class ImageDialogHelper {
             }
         });
         Dialog dialog5 = this.dialog;
-        l_2.d(dialog5);
+        Intrinsics.checkNotNull(dialog5);
         dialog5.show();
     }
 
     public final void showMessage(String str, String str2, boolean z, ConfirmDialog.Listener listener, boolean z2, Integer num) {
-        l_2.g(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         if (this.context == null) {
             return;
         }

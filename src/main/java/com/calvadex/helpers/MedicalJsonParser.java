@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import listing.CompanyBrief;
 import app.listing.CompanyInfo;
+import app.listing.CompanyInfo2;
 import app.listing.DoctorInfo;
 import app.listing.InformationItem;
 import app.listing.MaterialInfo;
@@ -175,13 +175,13 @@ public final class MedicalJsonParser {
      * fails as a whole. This differs from the lenient company, material and information parsers.
      */
     public final Disease parseDisease(JSONObject jsonObject) throws JSONException {
-        // All properties left to their defaults (default-argument bitmasks)
+        // All properties start as null, the same as their defaults
         Disease disease = new Disease(null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1, 134217727, null);
+                null, null, null, null, null, null, null, null, null);
         disease.setALIAS(jsonObject.getString("ALIAS"));
         disease.setALTERNATENAMEDISEASE(jsonObject.getString("ALTERNATENAMEDISEASE"));
         disease.setANTIPRAXIA(jsonObject.getString("ANTIPRAXIA"));
@@ -251,7 +251,7 @@ public final class MedicalJsonParser {
             JSONObject attachmentJson = attachmentsJson.getJSONObject(i);
             // Each attachment needs all nine keys below. One incomplete entry throws and discards
             // the whole disease, not just that attachment.
-            Disease.DiseaseAttachments diseaseAttachments = new Disease.DiseaseAttachments(null, null, null, null, null, null, null, null, null, 511, null);
+            Disease.DiseaseAttachments diseaseAttachments = new Disease.DiseaseAttachments(null, null, null, null, null, null, null, null, null);
             diseaseAttachments.setCODE(attachmentJson.getString("CODE"));
             diseaseAttachments.setDISEASECODE(attachmentJson.getString("DISEASECODE"));
             diseaseAttachments.setFIELDNAME(attachmentJson.getString("FIELDNAME"));
@@ -272,7 +272,7 @@ public final class MedicalJsonParser {
      * JSONException.
      */
     public final DiseaseSection parseDiseaseSection(JSONObject jsonObject) throws JSONException {
-        DiseaseSection diseaseSection = new DiseaseSection(null, null, null, null, null, null, null, 127, null);
+        DiseaseSection diseaseSection = new DiseaseSection(null, null, null, null, null, null, null);
         diseaseSection.setSection_caption(jsonObject.getString("section_caption"));
         diseaseSection.setSection_caption_kz(jsonObject.getString("section_caption_kz"));
         diseaseSection.setSection_caption_ru(jsonObject.getString("section_caption_ru"));
@@ -288,7 +288,7 @@ public final class MedicalJsonParser {
         Iterator<String> keys = jsonObject.getJSONObject("fields").keys();
         while (keys.hasNext()) {
             JSONObject fieldJson = jsonObject.getJSONObject("fields").getJSONObject(keys.next());
-            DiseaseSection.DiseaseSectionField diseaseSectionField = new DiseaseSection.DiseaseSectionField(null, null, null, null, null, 31, null);
+            DiseaseSection.DiseaseSectionField diseaseSectionField = new DiseaseSection.DiseaseSectionField(null, null, null, null, null);
             diseaseSectionField.setField_caption(fieldJson.getString("field_caption"));
             diseaseSectionField.setField_caption_kz(fieldJson.getString("field_caption_kz"));
             diseaseSectionField.setField_caption_ru(fieldJson.getString("field_caption_ru"));
@@ -320,7 +320,7 @@ public final class MedicalJsonParser {
      * All fifteen keys are required. Any absent key throws and no item is returned.
      */
     public final DiseasesItem parseDiseaseItem(JSONObject jsonObject) throws JSONException {
-        DiseasesItem diseasesItem = new DiseasesItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        DiseasesItem diseasesItem = new DiseasesItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         diseasesItem.setDISEASECODE(jsonObject.getString("DISEASECODE"));
         diseasesItem.setNAMEDISEASE(jsonObject.getString("NAMEDISEASE"));
         diseasesItem.setALTERNATENAMEDISEASE(jsonObject.getString("ALTERNATENAMEDISEASE"));
@@ -448,8 +448,8 @@ public final class MedicalJsonParser {
      * Reads a subset of the keys parseCompany handles. It skips NAME and TYPE_COMPANY_CODE, and it
      * has no RATING fallback and no placeholder category image.
      */
-    public final CompanyBrief parseCompanyBrief(JSONObject jsonObject) throws JSONException {
-        CompanyBrief companyBrief = new CompanyBrief();
+    public final CompanyInfo2 parseCompanyBrief(JSONObject jsonObject) throws JSONException {
+        CompanyInfo2 companyBrief = new CompanyInfo2();
         if (!jsonObject.isNull("COMPANY_CODE")) {
             companyBrief.setCompany_code(jsonObject.getString("COMPANY_CODE"));
         }

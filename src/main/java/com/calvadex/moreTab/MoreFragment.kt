@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calvadex.filters.CountryCatalog
+import com.calvadex.uiController.CDOActivity
 import app.ui.binding.MainMoreBinding
 import config.AnalyticsConfig
 import app.notifications.NotificationHostFragment
@@ -20,7 +21,7 @@ class MoreFragment: NotificationHostFragment() {
 
         // The icon changes only when the catalog has one for the country. Otherwise the layout's
         // image stays.
-        AnalyticsConfig.countryCode?.let { CountryCatalog.getFilterIcon(it)?.apply {
+        AnalyticsConfig.countryCode?.let { CountryCatalog.companion.getCountry(it)?.apply {
             binding.locationImg.setImageResource(iconRes)
         }}
     }
@@ -53,7 +54,7 @@ class MoreFragment: NotificationHostFragment() {
         binding.ofertaLayout.setOnClickListener { startActivity(MoreActivity.createIntent(requireContext(), MoreActivity.PageType.OFERTA)) }
         binding.feedbackLayout.setOnClickListener { startActivity(MoreActivity.createIntent(requireContext(), MoreActivity.PageType.FEEDBACK)) }
         binding.langLayout.setOnClickListener { }
-        binding.notificationLayout.setOnClickListener { }
+        binding.notificationLayout.setOnClickListener { startActivity(CDOActivity.createIntent(requireContext(), 10, "")) }
     }
 
 }

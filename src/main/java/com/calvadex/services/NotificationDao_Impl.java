@@ -4,26 +4,26 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import objects.Notification;
+import app.listing.Notification;
 
-import b8.u_2;
+import kotlin.Unit;
 
-import f8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t0.f0_2;
-import t0.f_2;
-import t0.j_2;
-import t0.k_2;
-import t0.w_2;
-import t0.z_2;
-
-import v0.a_2;
-import v0.b_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * SQL for the Notification table. Column order and names must match NotificationDatabase_Impl's
@@ -31,80 +31,80 @@ import v0.b_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDatabase.NotificationDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<Notification> __insertionAdapterOfNotification;
+  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
 
-  private final j_2<Notification> __deletionAdapterOfNotification;
+  private final EntityDeletionOrUpdateAdapter<Notification> __deletionAdapterOfNotification;
 
-  private final f0_2 __updateAdapterOfNotification;
+  private final SharedSQLiteStatement __updateAdapterOfNotification;
 
-  private final f0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotificationDao_Impl(final w_2 __db) {
+  public NotificationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotification = new k_2<Notification>(__db) {
+    this.__insertionAdapterOfNotification = new EntityInsertionAdapter<Notification>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new autoincrement id. A
         // nonzero id replaces the existing row with that id because of OR REPLACE.
         return "INSERT OR REPLACE INTO `Notification` (`code`,`type`,`companyCode`,`message`,`imageUrl`,`time`,`isViewed`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void i(x0.k_2 statement, Notification entity) {
+      public void bind(SupportSQLiteStatement statement, Notification entity) {
         // Bind indexes 1 to 8 follow the column order in the INSERT statement.
-        statement.g0(1, entity.getCode());
-        statement.g0(2, entity.getType());
+        statement.bindLong(1, entity.getCode());
+        statement.bindLong(2, entity.getType());
         if (entity.getCompanyCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getCompanyCode());
+          statement.bindString(3, entity.getCompanyCode());
         }
         if (entity.getMessage() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getMessage());
+          statement.bindString(4, entity.getMessage());
         }
         if (entity.getImageUrl() == null) {
-          statement.E(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getImageUrl());
+          statement.bindString(5, entity.getImageUrl());
         }
         if (entity.getTime() == null) {
-          statement.E(6);
+          statement.bindNull(6);
         } else {
-          statement.g0(6, entity.getTime());
+          statement.bindLong(6, entity.getTime());
         }
         // Booleans are stored as 1 or 0. observeAll reads them back as != 0.
         final int _tmp = entity.isViewed() ? 1 : 0;
-        statement.g0(7, _tmp);
-        statement.g0(8, entity.getId());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getId());
       }
     };
-    this.__deletionAdapterOfNotification = new j_2<Notification>(__db) {
+    this.__deletionAdapterOfNotification = new EntityDeletionOrUpdateAdapter<Notification>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows are matched by id only; the other fields of the entity are ignored.
         return "DELETE FROM `Notification` WHERE `id` = ?";
       }
 
       @Override
-      public void i(x0.k_2 statement, Notification entity) {
-        statement.g0(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, Notification entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfNotification = new f0_2(__db) {
+    this.__updateAdapterOfNotification = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Matches by code, not id, so every row sharing a code is updated. SQLite table names
         // ignore case, so this is the Notification table.
         return "UPDATE notification SET isViewed = ? WHERE code = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new f0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         return "DELETE from notification";
       }
@@ -113,37 +113,38 @@ public final class NotificationDao_Impl implements NotificationDatabase.Notifica
 
   @Override
   public Object insert(final Notification notification,
-      final d_2 continuation) {
-    return f_2.a(__db, true, new Callable<Long>() {
+      final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfNotification.k(notification);
-          __db.B();
+          final Long _result = __insertionAdapterOfNotification.insertAndReturnId(notification);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(final d_2 continuation) {
-    return f_2.a(__db, true, new Callable<u_2>() {
+  public Object deleteAll(final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
-        final x0.k_2 _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.z();
-          __db.B();
-          return u_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          // The statement is handed back in finally, after i(), so this also runs when z() throws.
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __db.endTransaction();
+          // The statement is handed back in finally, after endTransaction(), so this also runs when
+          // executeUpdateDelete() throws.
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
@@ -151,17 +152,17 @@ public final class NotificationDao_Impl implements NotificationDatabase.Notifica
 
   @Override
   public Object insertAll(final List<Notification> notifications,
-      final d_2 continuation) {
-    return f_2.a(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfNotification.j(notifications);
-          __db.B();
-          return u_2.a;
+          __deletionAdapterOfNotification.handleMultiple(notifications);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -171,22 +172,22 @@ public final class NotificationDao_Impl implements NotificationDatabase.Notifica
   public LiveData observeAll() {
     // Newest first, since ids only grow.
     final String _sql = "SELECT * FROM notification ORDER BY id DESC ";
-    final z_2 _statement = z_2.f(_sql, 0);
-    return __db.m().e(new String[] {"notification"}, false, new Callable<List<Notification>>()
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"notification"}, false, new Callable<List<Notification>>()
     {
       @Override
       public List<Notification> call() throws Exception {
         // The cursor is closed in finally even if mapping a row throws.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = a_2.e(_cursor, "code");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfCompanyCode = a_2.e(_cursor, "companyCode");
-          final int _cursorIndexOfMessage = a_2.e(_cursor, "message");
-          final int _cursorIndexOfImageUrl = a_2.e(_cursor, "imageUrl");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfIsViewed = a_2.e(_cursor, "isViewed");
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCompanyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "companyCode");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -241,30 +242,30 @@ public final class NotificationDao_Impl implements NotificationDatabase.Notifica
       // Releases the query statement once the callable itself is collected.
       @Override
       protected void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object updateRead(final long code, final boolean isViewed,
-      final d_2 continuation) {
-    return f_2.a(__db, true, new Callable<Integer>() {
+      final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final x0.k_2 _stmt = __updateAdapterOfNotification.b();
+        final SupportSQLiteStatement _stmt = __updateAdapterOfNotification.acquire();
         // isViewed binds to the first ? and code to the second, in the order of the UPDATE.
         final int _tmp = isViewed ? 1 : 0;
-        _stmt.g0(1, _tmp);
-        _stmt.g0(2, code);
-        __db.e();
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, code);
+        __db.beginTransaction();
         try {
-          final Integer _result = _stmt.z();
-          __db.B();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
-          __updateAdapterOfNotification.h(_stmt);
+          __db.endTransaction();
+          __updateAdapterOfNotification.release(_stmt);
         }
       }
     }, continuation);

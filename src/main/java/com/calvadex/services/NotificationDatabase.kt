@@ -33,7 +33,7 @@ abstract class NotificationDatabase : RoomDatabase() {
                         applicationContext,
                         NotificationDatabase::class.java,
                         "notification_database"
-                    ).d().build()
+                    ).fallbackToDestructiveMigration().build()
                 instance = db
                 db
             }
@@ -55,13 +55,13 @@ abstract class NotificationDatabase : RoomDatabase() {
          * Room re-runs this query and emits a fresh list whenever the notification table changes.
          * The newest timestamp comes first.
          */
-        @Query("select * FROM notification Order BY timestamp DESC")
+        @Query("select * FROM notification Order BY time DESC")
         fun observeAll(): LiveData<List<Notification>>
 
         /**
          * Only rows whose code equals id are changed; an unknown id updates nothing.
          */
-        @Query("update notification set isread=:read where code=:id")
+        @Query("update notification set isViewed=:read where code=:id")
         suspend fun updateRead(id: Long, read: Boolean)
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)

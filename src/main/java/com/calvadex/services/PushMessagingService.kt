@@ -31,12 +31,13 @@ class PushMessagingService : FirebaseMessagingService() {
             // Missing code, type or timestamp keys default to 0. A present but non-numeric value
             // makes toLong/toInt throw NumberFormatException.
             val notification = Notification(
-                code = messageData["code"]?.toLong() ?: 0L,
-                type = messageData["type"]?.toInt() ?: 0,
-                companyCode = messageData["company_code"],
-                message = messageData["message"],
-                imageUrl = messageData["image_url"],
-                timestamp = messageData["timestamp"]?.toLong() ?: 0L
+                messageData["code"]?.toLong() ?: 0L,
+                messageData["type"]?.toInt() ?: 0,
+                messageData["company_code"],
+                messageData["message"],
+                messageData["image_url"],
+                messageData["timestamp"]?.toLong() ?: 0L,
+                false
             )
             val dao = NotificationDatabase.getDatabase(applicationContext).notificationDao()
             // insert is a suspend call, so it runs in a coroutine on the main dispatcher;
@@ -85,9 +86,10 @@ class PushMessagingService : FirebaseMessagingService() {
         val intent = createIntent(type, notification).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        // Request code 0 and FLAG_ONE_SHOT: the PendingIntent can be sent once. FLAG_IMMUTABLE
-        // stops the receiver from filling in the intent.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // The notification code is the request code, so each notification keeps its own
+        // PendingIntent. FLAG_ONE_SHOT: it can be sent once. FLAG_IMMUTABLE stops the receiver
+        // from filling in the intent.
+        return PendingIntent.getActivity(this, notification.code.toInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createIntent(type: Int, notification: Notification): Intent {
@@ -121,5 +123,6 @@ class PushMessagingService : FirebaseMessagingService() {
             setAutoCancel(true)
             setContentIntent(intent)
         }
+        NotificationManagerCompat.from(this).notify(code, builder.build())
     }
 }

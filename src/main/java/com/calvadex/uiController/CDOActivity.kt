@@ -116,8 +116,8 @@ class CDOActivity : AppCompatActivity() {
                     val disease: DiseasesItem? = intent.getParcelableExtra("com.calvadex.company.issue_code_id")
 
                     fragment = DiseaseDetailFragment.newInstance(
-                        issueCode = disease?.DISEASECODE ?: "",
-                        disease = disease
+                        materialCode = disease?.DISEASECODE ?: "",
+                        diseasesItem = disease
                     )
                     supportActionBar?.title = "Информация"
                 }
@@ -135,7 +135,7 @@ class CDOActivity : AppCompatActivity() {
         // Added only on a fresh start, because a recreated activity already has the restored
         // fragment. The tag is what lets the lookup above find it.
         if (fragment != null && savedInstanceState == null) {
-            fm.beginTransaction().c(R.id.container, fragment, fragmentStateKey).i()
+            fm.beginTransaction().add(R.id.container, fragment, fragmentStateKey).commit()
         }
     }
 

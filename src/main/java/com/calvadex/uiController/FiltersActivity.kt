@@ -36,7 +36,7 @@ class FiltersActivity : AppCompatActivity(), FiltersFragment.FiltersListener, Lo
         // While back-stack entries remain the activity stays open; it finishes only once the stack
         // is empty.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.a1()
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }
@@ -57,25 +57,25 @@ class FiltersActivity : AppCompatActivity(), FiltersFragment.FiltersListener, Lo
                 // filter. Any other value goes to FiltersFragment with that typeid.
                 if (intent.getIntExtra("com.calvadex.company.fragment.filters.FiltersList.typeid", 0) == 0) {
                     supportFragmentManager.beginTransaction()
-                        .q(R.id.container, LocationFilterFragment.newInstance(true, true))
-                        .n()
-                        .i()
+                        .replace(R.id.container, LocationFilterFragment.newInstance(true, true))
+                        .disallowAddToBackStack()
+                        .commit()
                 } else {
                     supportFragmentManager.beginTransaction()
-                        .b(R.id.container, FiltersFragment.newInstance(
+                        .add(R.id.container, FiltersFragment.newInstance(
                             intent.getIntExtra("com.calvadex.company.fragment.filters.FiltersList.typeid", 0)))
-                        .i()
+                        .commit()
                 }
             }
     }
 
     override fun openFilter(fragment: Fragment, addToBackstack: Boolean) {
         val tr = supportFragmentManager.beginTransaction()
-        tr.q(R.id.container, fragment)
+        tr.replace(R.id.container, fragment)
         if (addToBackstack) {
-            tr.g(null)
+            tr.addToBackStack(null)
         }
-        tr.i()
+        tr.commit()
     }
 
     override fun onApply() {

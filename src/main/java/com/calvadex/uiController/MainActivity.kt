@@ -29,7 +29,6 @@ import com.calvadex.R
 import com.calvadex.helpers.AppInfo
 import com.calvadex.helpers.ImageDialogHelper
 import com.calvadex.moreTab.MoreFragment
-import app.company.BaseSearchListFragment
 import app.company.CompanyFragment
 import app.ui.binding.MainActivityBinding
 import app.disease.ui.MainInfoFragment
@@ -37,13 +36,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.ui.base.Refreshable
-import app.ui.map.SearchMapFragment
 import app.notifications.ConfirmDialog
 import app.notifications.NotificationHostFragment
 
 class MainActivity : AppCompatActivity(),
-    SearchMapFragment.MapHost,
-    NotificationHostFragment.Host, BaseSearchListFragment.ScreenListener {
+    NotificationHostFragment.Host {
 
     private val mainTitle: String by lazy { getString(R.string.main_title) }
     private val infoTitle: String by lazy { getString(R.string.info_title) }
@@ -67,7 +64,7 @@ class MainActivity : AppCompatActivity(),
      */
     private val tabTitles = arrayOfNulls<String>(3)
 
-    override fun replaceFragment(f: Fragment, position: Int) {
+    override fun openFragment(f: Fragment, position: Int) {
         pagerAdapter?.addFragment(f, position)
     }
 
@@ -265,7 +262,7 @@ class MainActivity : AppCompatActivity(),
         }
 
         override fun onPageSelected(position: Int) {
-
+            selectedPosition = position
             if (selectedMenuItem != null) {
                 selectedMenuItem!!.isChecked = false
             } else {
@@ -295,7 +292,7 @@ class MainActivity : AppCompatActivity(),
 
         MainScope().launch(Dispatchers.IO) {
             // Версия установленного приложения
-            val cloudVersionCode: Long = AppInfo.getVersionCode(MyApplication.getAppContext()) ?: 0L
+            val cloudVersionCode: Long = AppInfo.getVersionCode(MyApplication.appContext) ?: 0L
             // Вызываем Инстанс Удаленной Конфигурации
             val remoteConfig: FirebaseRemoteConfig =
                 FirebaseRemoteConfig.getInstance()
@@ -362,21 +359,20 @@ class MainActivity : AppCompatActivity(),
         binding?.viewPager?.setupPagerAdapter()
     }
 
-    override fun openFiltersAt(position: Int) {
+    override fun openFilters(position: Int) {
         startActivityForResult(FiltersActivity.createIntent(this, position),
                             FILTER_REQUEST_CODE
         )
     }
 
-    override fun onScreenOpen(f: Fragment?, position: Int, textApplicationHeader: String?) {
+    override fun onScreenOpen(f: Fragment, position: Int, textApplicationHeader: String) {
         setScrollBehavior(false)
-        // Both arguments must be non-null or this throws. The net result is scroll mode on,
-        // because replaceFragment sets it to true after the false here.
-        replaceFragment(f!!, position, textApplicationHeader!!)
+        // The net result is scroll mode on, because replaceFragment sets it to true after the false here.
+        replaceFragment(f, position, textApplicationHeader)
     }
 
     private fun setScrollBehavior(scroll: Boolean){
-        (binding?.root?.findViewById<Toolbar>(R.id.toolbar) as? AppBarLayout.LayoutParams)?.scrollFlags =
+        (binding?.root?.findViewById<Toolbar>(R.id.toolbar)?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags =
             if(scroll){
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
             }else{
@@ -385,7 +381,7 @@ class MainActivity : AppCompatActivity(),
         val param = binding?.bottomNavigation?.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = param.behavior as HideBottomViewOnScrollBehavior<View>
         if(!scroll)
-            binding?.bottomNavigation?.let { behavior.K(it) }
+            binding?.bottomNavigation?.let { behavior.slideUp(it) }
     }
 
     private fun ViewPager.setupPagerAdapter() {
@@ -418,13 +414,13 @@ class MainActivity : AppCompatActivity(),
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(MyApplication.getAppContext(), "ERROR - no GooglePlay", Toast.LENGTH_SHORT)
+                    Toast.makeText(MyApplication.appContext, "ERROR - no GooglePlay", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
 
         }
-        updateDialog.showMessage(title, description, false, listener, true)
+        updateDialog.showMessage(title, description, false, listener, true, null)
     }
 
     override fun onDestroy() {

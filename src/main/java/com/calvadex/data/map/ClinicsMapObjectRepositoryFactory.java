@@ -1,12 +1,12 @@
 package com.calvadex.data.map;
 
-import a8.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
-public final class ClinicsMapObjectRepositoryFactory implements y7.b_2 {
-    private final a_2 provider;
+public final class ClinicsMapObjectRepositoryFactory implements di.providers.ProviderAlias {
+    private final Provider provider;
 
-    public ClinicsMapObjectRepositoryFactory(a_2 apiClientProvider) { this.provider = apiClientProvider; }
+    public ClinicsMapObjectRepositoryFactory(Provider apiClientProvider) { this.provider = apiClientProvider; }
 
     /**
      * Each call reads provider again and builds a new repository; nothing is cached.
@@ -15,7 +15,7 @@ public final class ClinicsMapObjectRepositoryFactory implements y7.b_2 {
         return createRepository((OkHttpClient) provider.get());
     }
 
-    public static ClinicsMapObjectRepositoryFactory create(a_2 apiClientProvider) {
+    public static ClinicsMapObjectRepositoryFactory create(Provider apiClientProvider) {
         return new ClinicsMapObjectRepositoryFactory(apiClientProvider);
     }
 

@@ -4,5 +4,5 @@ public interface MapObjectSource {
     /**
      * The sensor string is passed on as given; nothing here checks it.
      */
-    mb.b_2 load(String sensor);
+    kotlinx.coroutines.flow.Flow<com.calvadex.data.Result<?>> load(String sensor);
 }

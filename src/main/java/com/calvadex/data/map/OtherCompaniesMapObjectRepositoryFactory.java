@@ -1,12 +1,12 @@
 package com.calvadex.data.map;
 
-import a8.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
-public final class OtherCompaniesMapObjectRepositoryFactory implements y7.b_2 {
-    private final a_2 provider;
+public final class OtherCompaniesMapObjectRepositoryFactory implements di.providers.ProviderAlias {
+    private final Provider provider;
 
-    public OtherCompaniesMapObjectRepositoryFactory(a_2 apiClientProvider) { this.provider = apiClientProvider; }
+    public OtherCompaniesMapObjectRepositoryFactory(Provider apiClientProvider) { this.provider = apiClientProvider; }
 
     /**
      * Every call returns a new repository; the factory keeps none.
@@ -16,7 +16,7 @@ public final class OtherCompaniesMapObjectRepositoryFactory implements y7.b_2 {
         return createRepository((OkHttpClient) provider.get());
     }
 
-    public static OtherCompaniesMapObjectRepositoryFactory create(a_2 apiClientProvider) {
+    public static OtherCompaniesMapObjectRepositoryFactory create(Provider apiClientProvider) {
         return new OtherCompaniesMapObjectRepositoryFactory(apiClientProvider);
     }
 

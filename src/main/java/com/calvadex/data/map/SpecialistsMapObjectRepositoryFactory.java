@@ -1,12 +1,12 @@
 package com.calvadex.data.map;
 
-import a8.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
-public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
-    private final a_2 provider;
+public final class SpecialistsMapObjectRepositoryFactory implements di.providers.ProviderAlias {
+    private final Provider provider;
 
-    public SpecialistsMapObjectRepositoryFactory(a_2 apiClientProvider) { this.provider = apiClientProvider; }
+    public SpecialistsMapObjectRepositoryFactory(Provider apiClientProvider) { this.provider = apiClientProvider; }
 
     /**
      * Each call builds a new repository from whatever provider returns at that moment.
@@ -15,7 +15,7 @@ public final class SpecialistsMapObjectRepositoryFactory implements y7.b_2 {
         return createRepository((OkHttpClient) provider.get());
     }
 
-    public static SpecialistsMapObjectRepositoryFactory create(a_2 apiClientProvider) {
+    public static SpecialistsMapObjectRepositoryFactory create(Provider apiClientProvider) {
         return new SpecialistsMapObjectRepositoryFactory(apiClientProvider);
     }
 

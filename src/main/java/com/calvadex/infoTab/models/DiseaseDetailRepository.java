@@ -16,10 +16,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ub.a0_2;
-import ub.c0_2;
-import ub.e_2;
-import ub.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import analytics.AnalyticsTracker;
 
@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker;
  * latest caller of each fetch is told the result.
  */
 public final class DiseaseDetailRepository {
-    private final y_2 client;
+    private final OkHttpClient client;
     private CompanyResultCallback diseaseCallback;
     private DiseaseSectionsCallback sectionsCallback;
 
@@ -42,12 +42,12 @@ public final class DiseaseDetailRepository {
         public void onError(Integer code);
     }
 
-    public DiseaseDetailRepository(y_2 client) {
+    public DiseaseDetailRepository(OkHttpClient client) {
         // The stored client is derived from the one passed in rather than being that instance;
         // 15000 milliseconds is 15 seconds.
-        this.client = client.A()
-                .G(15000L, TimeUnit.MILLISECONDS)
-                .a();
+        this.client = client.newBuilder()
+                .readTimeout(15000L, TimeUnit.MILLISECONDS)
+                .build();
     }
 
     /**
@@ -61,10 +61,10 @@ public final class DiseaseDetailRepository {
 
         // 14 is the Kotlin default-argument mask 0b1110, so the last three parameters take their
         // defaults and only url is passed.
-        a0_2 request = UtilsKt.buildRequest$default(url, null, null, null, 14, null);
+        Request request = UtilsKt.buildRequest$default(url, null, null, null, 14, null);
         client
-                .b(request)
-                .D(new ApiCallback() {
+                .newCall(request)
+                .enqueue(new ApiCallback() {
                     @Override
                     public void onSuccess(int code, String body) {
                         try {
@@ -85,7 +85,7 @@ public final class DiseaseDetailRepository {
                     }
 
                     @Override
-                    public void d(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         ApiCallback.DefaultImpls.onFailure(this, call, e);
                     }
 
@@ -97,7 +97,7 @@ public final class DiseaseDetailRepository {
                     }
 
                     @Override
-                    public void f(e_2 call, c0_2 response) {
+                    public void onResponse(Call call, Response response) {
                         ApiCallback.DefaultImpls.onResponse(this, call, response);
                     }
                 });
@@ -112,9 +112,9 @@ public final class DiseaseDetailRepository {
 
         AnalyticsTracker.log("URL: " + url);
 
-        a0_2 request = UtilsKt.buildRequest$default(url, null, null, null, 14, null);
-        client.b(request)
-                .D(new ApiCallback() {
+        Request request = UtilsKt.buildRequest$default(url, null, null, null, 14, null);
+        client.newCall(request)
+                .enqueue(new ApiCallback() {
                     @Override
                     public void onSuccess(int code, String body) {
                         try {
@@ -132,7 +132,7 @@ public final class DiseaseDetailRepository {
                     }
 
                     @Override
-                    public void d(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         ApiCallback.DefaultImpls.onFailure(this, call, e);
                     }
 
@@ -144,7 +144,7 @@ public final class DiseaseDetailRepository {
                     }
 
                     @Override
-                    public void f(e_2 call, c0_2 response) {
+                    public void onResponse(Call call, Response response) {
                         ApiCallback.DefaultImpls.onResponse(this, call, response);
                     }
                 });

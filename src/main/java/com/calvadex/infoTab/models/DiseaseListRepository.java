@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 import prefs.FilterPrefs;
 
@@ -20,7 +20,7 @@ import prefs.FilterPrefs;
  */
 public final class DiseaseListRepository extends ListRepository {
 
-    public DiseaseListRepository(y_2 client) {
+    public DiseaseListRepository(OkHttpClient client) {
         super(client);
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ub.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Lists materials for the single category code fixed at construction.
@@ -19,7 +19,7 @@ public final class DiseaseMaterialsRepository extends ListRepository {
 
     private final String categoryCodeId;
 
-    public DiseaseMaterialsRepository(y_2 client, String categoryCodeId) {
+    public DiseaseMaterialsRepository(OkHttpClient client, String categoryCodeId) {
         super(client);
         this.categoryCodeId = categoryCodeId;
     }

@@ -3,6 +3,7 @@ package com.calvadex.infoTab.models
 import android.util.Log
 import app.listing.MaterialInfo
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.calvadex.helpers.ApiCallback
 import com.calvadex.helpers.MedicalJsonParser
@@ -21,7 +22,7 @@ import org.json.JSONObject
  */
 class InfoItemRepository(private val client: OkHttpClient) {
 
-    lateinit var onItemRepositoryDataReadyCallback: CompanyResultCallback
+    lateinit var onItemRepositoryDataReadyCallback: CompanyResultCallback<MaterialInfo>
     private lateinit var materialCode: String
     lateinit var infoItem: MaterialInfo
 
@@ -29,10 +30,10 @@ class InfoItemRepository(private val client: OkHttpClient) {
         val requestURL = "https://api.medportal.example/v1/diseases/material/$materialCode"
         client.newCall(requestURL.buildRequest()).enqueue(object : ApiCallback {
 
-            override fun onResponse(code: Int, body: String) {
+            override fun onSuccess(code: Int, body: String) {
                 try {
+                    infoItem = MedicalJsonParser.INSTANCE.parseMaterial(JSONObject(body))
                     GlobalScope.launch (Dispatchers.IO) {
-                        infoItem = MedicalJsonParser.parseMaterial(JSONObject(body))
                         // This call must come after infoItem is assigned, because
                         // requestDescription writes materialData into it.
                         requestDescription()
@@ -54,7 +55,7 @@ class InfoItemRepository(private val client: OkHttpClient) {
         Log.d("Constraints", "requestDescriptionURL: $requestURL")
         client.newCall(requestURL.buildRequest()).enqueue(object : ApiCallback {
 
-            override fun onResponse(code: Int, body: String) {
+            override fun onSuccess(code: Int, body: String) {
                 try {
                     // The description sits under the first key of the response object. That key's
                     // name is not fixed, so it is read rather than hardcoded.
@@ -87,7 +88,7 @@ class InfoItemRepository(private val client: OkHttpClient) {
         val requestURL = "https://api.medportal.example/v1/diseases/material/material_files/$materialCode"
         client.newCall(requestURL.buildRequest()).enqueue(object : ApiCallback {
 
-            override fun onResponse(code: Int, body: String) {
+            override fun onSuccess(code: Int, body: String) {
                 try {
                     val type = object : TypeToken<ArrayList<Map<String, String>?>?>() {}.type
                     val result = Gson().fromJson<ArrayList<Map<String, String>>>(body, type)
@@ -100,7 +101,7 @@ class InfoItemRepository(private val client: OkHttpClient) {
                                 it["ENCRYPT_FILENAME"] + it["EXT"]
                     }
                     onItemRepositoryDataReadyCallback.onSuccess(infoItem)
-                } catch (e: JSONException) {
+                } catch (e: JsonParseException) {
                     onItemRepositoryDataReadyCallback.onSuccess(infoItem)
                 }
             }
@@ -115,7 +116,7 @@ class InfoItemRepository(private val client: OkHttpClient) {
      * Code and callback are stored before the first request because every response handler reads
      * them. A second call replaces both.
      */
-    fun loadMaterial(materialCode: String, onItemRepositoryDataReadyCallback: CompanyResultCallback) {
+    fun loadMaterial(materialCode: String, onItemRepositoryDataReadyCallback: CompanyResultCallback<MaterialInfo>) {
         this.onItemRepositoryDataReadyCallback = onItemRepositoryDataReadyCallback
         this.materialCode = materialCode
         requestInfoItem()
