@@ -11,7 +11,10 @@ unpack() { # folder of copied AARs, class output folder
     dir=${aar%.aar}
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -e "$jar" ]; then unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
+      if [ -e "$jar" ]; then
+        unzip -q -o "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+        unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? -eq 11 ]
+      fi
     done
     if [ -d "$dir/res" ]; then # aapt 1 does not read some AAPT2-only spellings
       find "$dir/res" -name '*.xml' -exec sed -i -E \

@@ -7,6 +7,6 @@ public interface CompanyResultCallback<T> {
     /**
      * Code is the HTTP status, or 404 when the body cannot be parsed.
      */
-    void onError(@NotNull Integer code);
+    void onError(Integer code);
 
 }

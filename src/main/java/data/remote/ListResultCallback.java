@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ListResultCallback {
-    void onListLoaded(@NotNull ArrayList result);
+    void onListLoaded(@NotNull ArrayList<?> result);
     /**
      * Code is the HTTP status, or 404 with a null message when the body fails to parse.
      */
-    void onError(@NotNull Integer code, @Nullable String message);
+    void onError(Integer code, @Nullable String message);
 
     /**
      * Bridges for omitted default arguments; each mask bit makes one parameter take its default.
