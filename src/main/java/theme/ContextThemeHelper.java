@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.ids.a_2;
+import com.google.android.material.R;
 
 public abstract class ContextThemeHelper {
     /**
      * Order matters: index 0 is read as the primary theme and index 1 as the fallback.
      */
     private static final int[] THEME_ATTRS = {
-        android.R.attr.theme, a_2.X
+        android.R.attr.theme, R.attr.theme
     };
     private static final int[] OVERLAY_ATTRS = {
-        a_2.A
+        R.attr.materialThemeOverlay
     };
 
     private static int resolveThemeResourceId(Context context, AttributeSet attrs) {

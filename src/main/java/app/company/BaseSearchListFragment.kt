@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.base.BaseListAdapter
 import app.ui.base.Refreshable
 import config.AnalyticsConfig
-import app.config.IdListParser
+import app.prefs.ListPreloader
 import app.notifications.NotificationHostFragment
 import app.viewmodel.BaseListViewModel
 import com.calvadex.MyApplication
@@ -177,7 +177,7 @@ abstract class BaseSearchListFragment<T> : NotificationHostFragment(), BaseListA
         // Preloaded ids are applied only when the argument parses to a non-empty list; a null or
         // empty result is ignored.
         arguments?.getString("com.calvadex.company.views.arg_preload_arr_id")?.let { rawIds ->
-            IdListParser.parse(rawIds)?.let { ids ->
+            ListPreloader.parse(rawIds)?.let { ids ->
                 if (ids.isNotEmpty()) {
                     viewModel.onListLoaded(ids)
                 }

@@ -261,7 +261,7 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
         // Cached items are reused when the view is recreated. A reload clears them first so this
         // check triggers a fresh load.
         if (viewModel.items.value.isNullOrEmpty())
-            viewModel.loadData()
+            viewModel.newListDataLoad()
         
         viewModel.items.observe(viewLifecycleOwner) {
             // An empty emission is ignored here and the progress keeps showing. The empty case is

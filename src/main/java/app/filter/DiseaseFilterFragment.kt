@@ -55,7 +55,8 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
             val typeDiseaseByLang = typeDiseaseByNameRu.filter { typeByLang -> typeByLang.LANGUAGE.equals(AnalyticsConfig.currentLanguage(), ignoreCase = true) }
 
             // With no such child, the disease's own code is sent instead. Every code carries a
-            // leading "&", for example "&type_code[]=A&type_code[]=B".
+            // leading "&", for example "&type_code[]=A&type_code[]=B"; the first one is dropped
+            // when stored, as the disease list puts its own "&" before this part.
             if (typeDiseaseByLang.isEmpty()) {
 
                 sbDiseaseCodes
@@ -69,7 +70,7 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
         }
 
         FilterPrefs.getInstance().diseaseNames = sbDiseaseNames.toString()
-        FilterPrefs.getInstance().diseaseTypeCodes = sbDiseaseCodes.toString()
+        FilterPrefs.getInstance().diseaseTypeCodes = sbDiseaseCodes.removePrefix("&").toString()
 
         AnalyticsTracker.track(sbDiseaseCodes.toString())
     }

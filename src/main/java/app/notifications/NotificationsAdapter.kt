@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Date
 
-class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListAdapter.OnItemClickListener) : BaseListAdapter(onItemClickListener) {
+class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListAdapter.OnItemClickListener) : BaseListAdapter<Notification>(onItemClickListener) {
     val appContext = context?.applicationContext
 
     init {
@@ -55,8 +55,8 @@ class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListA
         return items.size
     }
 
-    inner class ItemViewHolder(view: View) : BaseListAdapter.BaseViewHolder(view) {
-        override fun bind(position: Int) {
+    inner class ItemViewHolder(view: View) : BaseViewHolder(view) {
+        override fun onBindViewHolder(position: Int) {
             itemView.findViewById<AppCompatTextView>(R.id.description_text).setText((items[position] as Notification).message)
             itemView.findViewById<AppCompatTextView>(R.id.data_text).setText(
                 StringBuilder().apply {

@@ -57,6 +57,7 @@ class NotificationsFragment : Fragment(), BaseListAdapter.OnItemClickListener {
         val notifications: List<Notification> = viewModel.notifications.value!!
         viewModel.cancelNotification((notifications.get(position)).code.toInt())
         val notification = notifications.get(position)
+        viewModel.markViewed(notification.code)
 
         val intent: Intent
 

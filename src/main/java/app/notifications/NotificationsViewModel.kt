@@ -21,6 +21,10 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
         NotificationManagerCompat.from(application).cancel(id)
     }
 
+    fun markViewed(code: Long) {
+        GlobalScope.launch { dao.updateRead(code, true) }
+    }
+
     fun deleteAll() {
         // Launched in GlobalScope, so the work keeps running after the ViewModel is cleared.
         GlobalScope.launch {

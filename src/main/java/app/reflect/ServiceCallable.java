@@ -18,8 +18,8 @@ public interface ServiceCallable {
         public static void validateArgs(ServiceCallable callable, Object[] args) {
             // Only the number of arguments is checked, not their types; a mismatch throws
             // IllegalArgumentException.
-            if (CallableParameters.count(callable) != args.length) {
-                throw new IllegalArgumentException("Callable expects " + CallableParameters.count(callable) + " arguments, but " + args.length + " were provided.");
+            if (callable.getParameters().size() != args.length) {
+                throw new IllegalArgumentException("Callable expects " + callable.getParameters().size() + " arguments, but " + args.length + " were provided.");
             }
         }
     }

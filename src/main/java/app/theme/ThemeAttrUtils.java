@@ -9,11 +9,13 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import app.ids.StyleableAttrs;
-import app.res.ThemeResources;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearance;
 
 /**
- * Resource ids are resolved through ThemeResources first. The typed array is the fallback when the
+ * Resource ids are resolved through AppCompatResources first. The typed array is the fallback when the
  * attribute is absent, is an inline value (resource id 0), or the lookup returns null.
  */
 public abstract class ThemeAttrUtils {
@@ -27,7 +29,7 @@ public abstract class ThemeAttrUtils {
         }
         int resourceId = typedArray.getResourceId(i, 0);
         ColorStateList colorStateList;
-        return (resourceId == 0 || (colorStateList = ThemeResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateList;
+        return (resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateList;
     }
 
     /**
@@ -39,7 +41,7 @@ public abstract class ThemeAttrUtils {
         }
         int n = tintTypedArray.getResourceId(i, 0);
         ColorStateList colorStateList;
-        return (n == 0 || (colorStateList = ThemeResources.getColorStateList(context, n)) == null) ? tintTypedArray.getColorStateList(i) : colorStateList;
+        return (n == 0 || (colorStateList = AppCompatResources.getColorStateList(context, n)) == null) ? tintTypedArray.getColorStateList(i) : colorStateList;
     }
 
     // Before API 22 the complex unit is read from the low four bits of data.
@@ -62,7 +64,7 @@ public abstract class ThemeAttrUtils {
     }
 
     /**
-     * Same order as the color lookup: ThemeResources for references, typed array otherwise.
+     * Same order as the color lookup: AppCompatResources for references, typed array otherwise.
      */
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
         if (!typedArray.hasValue(i)) {
@@ -70,7 +72,7 @@ public abstract class ThemeAttrUtils {
         }
         int resourceId = typedArray.getResourceId(i, 0);
         Drawable drawable;
-        return (resourceId == 0 || (drawable = ThemeResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(i) : drawable;
+        return (resourceId == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(i) : drawable;
     }
 
     static int getResourceIdOrDefault(TypedArray typedArray, int i, int i2) {
@@ -80,11 +82,11 @@ public abstract class ThemeAttrUtils {
     /**
      * Returns null when the attribute is absent or is not a resource reference.
      */
-    public static TypefaceLoader resolveTypefaceLoader(Context context, TypedArray typedArray, int i) {
+    public static TextAppearance resolveTypefaceLoader(Context context, TypedArray typedArray, int i) {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return new TypefaceLoader(context, resourceId);
+                return new TextAppearance(context, resourceId);
             }
         }
         return null;
@@ -95,10 +97,10 @@ public abstract class ThemeAttrUtils {
         if (i == 0) {
             return i2;
         }
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrs.dimensionStyle);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         TypedValue typedValue = new TypedValue();
         // getValue copies into typedValue, so it stays usable after the recycle below.
-        boolean value = obtainStyledAttributes.getValue(StyleableAttrs.dimensionStyleValue, typedValue);
+        boolean value = obtainStyledAttributes.getValue(R.styleable.TextAppearance_android_textSize, typedValue);
         obtainStyledAttributes.recycle();
         if (!value) {
             return i2;

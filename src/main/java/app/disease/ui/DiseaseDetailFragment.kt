@@ -117,7 +117,7 @@ class DiseaseDetailFragment : Fragment() {
 
             if (!diseaseItem.SECTIONS_MEDICINE_STR.isNullOrBlank()) {
                 sectionLayout.visibility = View.VISIBLE
-                sectionsText.text = diseaseItem.SECTIONS_MEDICINE_STR
+                sectionText.text = diseaseItem.SECTIONS_MEDICINE_STR
             } else {
                 sectionLayout.visibility = View.GONE
             }
@@ -216,11 +216,11 @@ class DiseaseDetailFragment : Fragment() {
         }
         viewModel.errorData.observe(viewLifecycleOwner) {
             if (it!!) {
-                binding.errorView.errorContainer.visibility = View.VISIBLE
-                binding.errorView.retryButton.setOnClickListener {
+                binding.errorView.rootLayout.visibility = View.VISIBLE
+                binding.errorView.refreshButton.setOnClickListener {
                     viewModel.selectDisease(materialCode!!)
                 }
-            } else binding.errorView.errorContainer.visibility = View.GONE
+            } else binding.errorView.rootLayout.visibility = View.GONE
         }
         arguments?.let {
             viewModel.onDiseaseItemChanged(

@@ -31,7 +31,7 @@ class DiseaseListFragment : BaseSearchListFragment<DiseasesItem>() {
         return DiseasesAdapter(list, this)
     }
 
-    override fun createViewModel(): BaseListViewModel {
+    override fun createViewModel(): BaseListViewModel<DiseasesItem> {
         return ViewModelProvider(this)[ItemsViewModel::class.java]
     }
 

@@ -55,7 +55,7 @@ class DrugDetailFragment : Fragment() {
         binding.webText.settings.setGeolocationEnabled(false)
         binding.webText.settings.setNeedInitialFocus(false)
 
-        binding.drugsItem.title.setTextSize(18f)
+        binding.drugsItem.drugName.setTextSize(18f)
 
         // Bound to the view lifecycle so updates stop once the view is destroyed and don't touch a
         // stale binding.
@@ -65,7 +65,7 @@ class DrugDetailFragment : Fragment() {
                 binding.errorView.root.visibility = View.VISIBLE
                 // Retry re-fetches the same code; drugCode must have been set from arguments or
                 // the !! throws.
-                binding.errorView.btnErrorMessage.setOnClickListener { viewModel.fetchDrug(drugCode!!) }
+                binding.errorView.refreshButton.setOnClickListener { viewModel.fetchDrug(drugCode!!) }
             } else {
                 binding.errorView.root.visibility = View.GONE
             }
@@ -85,50 +85,50 @@ class DrugDetailFragment : Fragment() {
     private fun bindDrug(drug: Drug) {
         // A blank name leaves the previous title in place.
         if (!drug.DRUG_NAME.isNullOrBlank()) {
-            binding.drugsItem.title.text = drug.DRUG_NAME
+            binding.drugsItem.drugName.text = drug.DRUG_NAME
         }
 
         // Null price counts as 0.0. The price shows only above 0.1 and for country code "222",
         // e.g. 1500.0 becomes "1500.0 тг" while 0.05 stays hidden.
         if ((drug.MARGINAL_SELLING_PRICE_KZ ?: 0.0) > 0.1 && AnalyticsConfig.countryCode() == "222") {
-            binding.drugsItem.drugPriceLayout.visibility = View.VISIBLE
-            binding.drugsItem.drugPriceTvTc.maxLines = 5
-            binding.drugsItem.drugPriceTvTc.text = drug.MARGINAL_SELLING_PRICE_KZ.toString() + " тг"
+            binding.drugsItem.marginalPriceLayout.visibility = View.VISIBLE
+            binding.drugsItem.marginalPriceText.maxLines = 5
+            binding.drugsItem.marginalPriceText.text = drug.MARGINAL_SELLING_PRICE_KZ.toString() + " тг"
         } else {
-            binding.drugsItem.drugPriceLayout.visibility = View.GONE
+            binding.drugsItem.marginalPriceLayout.visibility = View.GONE
         }
 
         if (!drug.MANUFACTURER_NAMES.isNullOrBlank()) {
-            binding.drugsItem.drugManufacturerCountriesLayout.visibility = View.VISIBLE
-            binding.drugsItem.drugManufacturerCountriesTvTc.maxLines = 5
-            binding.drugsItem.drugManufacturerCountriesTvTc.text = drug.MANUFACTURER_NAMES
+            binding.drugsItem.manufacturerLayout.visibility = View.VISIBLE
+            binding.drugsItem.manufacturerText.maxLines = 5
+            binding.drugsItem.manufacturerText.text = drug.MANUFACTURER_NAMES
         } else {
-            binding.drugsItem.drugManufacturerCountriesLayout.visibility = View.GONE
+            binding.drugsItem.manufacturerLayout.visibility = View.GONE
         }
 
         if (!drug.STRING_LIST_ATC.isNullOrBlank()) {
-            binding.drugsItem.drugAtcLayout.visibility = View.VISIBLE
-            binding.drugsItem.drugAtcTvTc.maxLines = 5
-            binding.drugsItem.drugAtcTvTc.text = drug.STRING_LIST_ATC
+            binding.drugsItem.atcLayout.visibility = View.VISIBLE
+            binding.drugsItem.atcText.maxLines = 5
+            binding.drugsItem.atcText.text = drug.STRING_LIST_ATC
         } else {
-            binding.drugsItem.drugAtcLayout.visibility = View.GONE
+            binding.drugsItem.atcLayout.visibility = View.GONE
         }
 
         if (!drug.REGISTRATION_NUMBER.isNullOrBlank()) {
-            binding.drugsItem.regNumberLayout.visibility = View.VISIBLE
-            binding.drugsItem.regNumberTvTc.text = drug.REGISTRATION_NUMBER
+            binding.drugsItem.regNumLayout.visibility = View.VISIBLE
+            binding.drugsItem.regNumText.text = drug.REGISTRATION_NUMBER
         } else {
-            binding.drugsItem.regNumberLayout.visibility = View.GONE
+            binding.drugsItem.regNumLayout.visibility = View.GONE
         }
 
         // Both dates are required, and each keeps only the text before its first space, so a
         // trailing time part is dropped.
         if (!drug.DATE_OF_REG_START_KZ.isNullOrBlank() && !drug.DATE_OF_REG_END_KZ.isNullOrBlank()) {
-            binding.drugsItem.drugRegTimeLayout.visibility = View.VISIBLE
-            binding.drugsItem.drugRegTimeTvTc.text = (drug.DATE_OF_REG_START_KZ?.substringBefore(" ")
+            binding.drugsItem.regDateLayout.visibility = View.VISIBLE
+            binding.drugsItem.regDateText.text = (drug.DATE_OF_REG_START_KZ?.substringBefore(" ")
                     + " - " + drug.DATE_OF_REG_END_KZ?.substringBefore(" "))
         } else {
-            binding.drugsItem.drugRegTimeLayout.visibility = View.GONE
+            binding.drugsItem.regDateLayout.visibility = View.GONE
         }
 
         // Set before loading so scripts in the instruction HTML run.

@@ -38,7 +38,7 @@ class DrugListFragment : BaseSearchListFragment<Drug>() {
             // Refills the badge now that it exists; earlier resets had no badge to update.
             onSearchReset()
 
-            view.setOnClickListener { v -> openCart(v) }
+            view?.setOnClickListener { v -> openCart(v) }
         }
     }
 
@@ -52,7 +52,7 @@ class DrugListFragment : BaseSearchListFragment<Drug>() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun openCart(v: View) {
-        screenNavigator?.openScreen(8)
+        navigationHost?.popBackStack(8)
     }
 
     override fun createViewModel(): BaseListViewModel<Drug> = ViewModelProvider(this)[DrugsListViewModel::class.java]

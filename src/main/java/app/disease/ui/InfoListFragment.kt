@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
-import app.cache.TempDataManager
+import app.prefs.ListPreloader
 import app.company.BaseSearchListFragment
 import app.listing.MaterialInfo
 import app.ui.adapters.NewsAdapter
@@ -36,20 +36,20 @@ class InfoListFragment : BaseSearchListFragment<MaterialInfo>() {
         val item = viewModel.items.value?.getOrNull(position)
 
         item?.let {
-            // The category alias argument and the item's materialCode must be non-null, or this
+            // The category alias argument and the item's material_code must be non-null, or this
             // throws.
             startActivity(
                 CDOActivity.createIntentWithInfo(
                     context = requireContext(),
-                    typeInformation = 6,
-                    categoryAlias = requireArguments().getString(ARG_CATEGORY_ALIAS_ID)!!,
-                    materialCode = it.materialCode!!
+                    typeid = 6,
+                    company_code = requireArguments().getString(ARG_CATEGORY_ALIAS_ID)!!,
+                    information_code = it.material_code!!
                 )
             )
         }
     }
 
-    override fun createAdapter(context: Context, items: ArrayList<MaterialInfo>): BaseListAdapter<*> {
+    override fun createAdapter(context: Context, items: ArrayList<MaterialInfo>): BaseListAdapter<MaterialInfo> {
         return NewsAdapter(context, items, this@InfoListFragment)
     }
 
@@ -101,7 +101,7 @@ class InfoListFragment : BaseSearchListFragment<MaterialInfo>() {
             bundle.putString(ARG_CATEGORY_ALIAS_ID, categoryAlias)
 
             // Preloaded items are passed through a shared store, keyed by this tag
-            TempDataManager.put(TAG, infoContents)
+            ListPreloader.put(TAG, infoContents)
             // Only the key string goes into the bundle; the list is never parcelled.
             bundle.putString(ARG_PRELOAD_ARG, TAG)
             val fragment: Fragment = InfoListFragment()

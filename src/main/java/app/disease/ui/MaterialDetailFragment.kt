@@ -32,13 +32,13 @@ class MaterialDetailFragment : Fragment() {
         // The flags overload of Html.fromHtml exists only from API 24 (N). Older devices fall back
         // to the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.footerText.text = Html.fromHtml(material.materialName, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
+            binding.footerText.text = Html.fromHtml(material.material_name, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
         } else {
-            binding.footerText.text = Html.fromHtml(material.materialName)
+            binding.footerText.text = Html.fromHtml(material.material_name)
         }
 
-        binding.descriptionText.text = material.parentName
-        binding.titleText.text = "от " + material.publicationDate
+        binding.descriptionText.text = material.parent_name
+        binding.titleText.text = "от " + material.publication_date
         // A null view count is shown as "0" rather than left blank.
         binding.subtitleText.text = material.views ?: "0"
 
@@ -46,7 +46,7 @@ class MaterialDetailFragment : Fragment() {
         binding.contentWebView.settings?.loadWithOverviewMode = true
 
         // materialData must be non-null here, or this throws.
-        var htmlData = viewModel.formatMaterialData(material.materialData!!)
+        var htmlData = viewModel.formatHtml(material.materialData!!)
         binding.contentWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", "")
         // Only the https scheme reaches Glide. Every "http:" occurrence in the string is
         // rewritten, not just the prefix.
@@ -55,7 +55,7 @@ class MaterialDetailFragment : Fragment() {
         // A null or empty picture leaves the image view untouched.
         if (material.picture != null && material.picture != "") {
             // Scale the picture to the image view's current width
-            Glide.with(this).load(material.picture).override(binding.iconImage.width, 0).j().into(binding.iconImage)
+            Glide.with(this).load(material.picture).override(binding.iconImage.width, 0).centerCrop().into(binding.iconImage)
         }
     }
 
@@ -82,21 +82,21 @@ class MaterialDetailFragment : Fragment() {
         // destroyed.
         viewModel.infoData.observe(this.viewLifecycleOwner) {
             bindMaterial(it!!)
-            // publicationDate, categoryAlias and materialCode must all be non-null, or this
+            // publication_date, categoryAlias and materialCode must all be non-null, or this
             // throws.
-            viewModel.openShareLink(it.publicationDate!!, categoryAlias!!, materialCode!!)
+            viewModel.openShareLink(it.publication_date!!, categoryAlias!!, materialCode!!)
         }
 
         viewModel.errorData.observe(this.viewLifecycleOwner) {
             if (it) {
-                binding.errorView.errorLayout.visibility = View.VISIBLE
+                binding.errorView.rootLayout.visibility = View.VISIBLE
                 // Each error emission replaces the previous retry listener rather than stacking
                 // another.
-                binding.errorView.retryButton.setOnClickListener {
+                binding.errorView.refreshButton.setOnClickListener {
                     viewModel.fetchInfo(materialCode!!)
                 }
             } else {
-                binding.errorView.errorLayout.visibility = View.GONE
+                binding.errorView.rootLayout.visibility = View.GONE
             }
         }
 

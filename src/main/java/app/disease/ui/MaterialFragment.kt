@@ -97,14 +97,14 @@ class MaterialFragment : Fragment() {
 
     private fun ObzorItemBinding.updateLoading(loading: Boolean) {
         if (loading) {
-            errorView.errorLayout.setVisibility(View.VISIBLE)
+            errorView.rootLayout.setVisibility(View.VISIBLE)
             // Retry fetches the same material again; the error layout stays visible until
             // errorData emits false.
-            errorView.retryButton.setOnClickListener { view ->
+            errorView.refreshButton.setOnClickListener { view ->
                 this@MaterialFragment.viewModel.fetchInfo(materialCode!!)
             }
         } else {
-            errorView.errorLayout.setVisibility(View.GONE)
+            errorView.rootLayout.setVisibility(View.GONE)
         }
     }
 
@@ -166,7 +166,7 @@ class MaterialFragment : Fragment() {
             if (!materialInfo.publication_date.isNullOrBlank()) {
                 sectionLayout.setVisibility(View.VISIBLE)
                 sectionTitle.setText("Опубликованно")
-                sectionValue.setText(materialInfo.publication_date)
+                sectionText.setText(materialInfo.publication_date)
             } else sectionLayout.setVisibility(View.GONE)
         }
     }

@@ -52,7 +52,7 @@ class MaterialListFragment : BaseSearchListFragment<MaterialInfo>() {
         binding?.viewSearchHeader?.queryEdit?.hint = "Поиск по названию"
     }
 
-    override fun createViewModel(): BaseListViewModel {
+    override fun createViewModel(): BaseListViewModel<MaterialInfo> {
         return ViewModelProvider(this)[SettingsViewModel::class.java]
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * List adapter whose position 0 is a synthetic header row holding the total count; setItems
  * inserts it.
  */
-public final class DiseasesAdapter extends BaseListAdapter {
+public final class DiseasesAdapter extends BaseListAdapter<DiseasesItem> {
 
     public final class DiseaseViewHolder extends BaseListAdapter.BaseViewHolder {
         private final DiseaseListItemBinding binding;

@@ -27,7 +27,7 @@ import java.util.List;
  * Same header scheme as DiseasesAdapter: position 0 is a synthetic row carrying only the total
  * count.
  */
-public final class DrugsAdapter extends BaseListAdapter {
+public final class DrugsAdapter extends BaseListAdapter<Drug> {
 
     public final class DrugViewHolder extends BaseListAdapter.BaseViewHolder {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Plain list adapter with one view type and no header row.
  */
-public final class NewsAdapter extends BaseListAdapter {
+public final class NewsAdapter extends BaseListAdapter<MaterialInfo> {
 
     private final Context context;
 

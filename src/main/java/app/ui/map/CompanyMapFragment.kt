@@ -8,7 +8,7 @@ import app.lists.ClinicsListFragment
 import app.ui.list.ClinicListAdapter
 import com.calvadex.MyApplication
 import com.calvadex.helpers.AppInfo
-import com.calvadex.objects.map.CompanyMap
+import app.listing.CompanyMarker
 import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.ClinicMapViewModel
@@ -20,12 +20,12 @@ import app.ui.base.BaseListAdapter
  * Clinic map: a tapped cluster goes through the view model, and the CompanyInfo list it posts
  * fills the bottom sheet.
  */
-class CompanyMapFragment : SearchMapFragment<CompanyMap, CompanyInfo>(),
+class CompanyMapFragment : SearchMapFragment<CompanyMarker, CompanyInfo>(),
     BaseListAdapter.OnItemClickListener {
 
     private fun populateList(list: ArrayList<CompanyInfo>) {
-        binding.mapLayout.progressView.visibility = View.GONE;
-        bottomSheetBinding.recyclerView.adapter = ClinicListAdapter(
+        binding.progressBar.visibility = View.GONE;
+        bottomSheetBinding.selectView.adapter = ClinicListAdapter(
             list,
             this,
             requireContext()
@@ -42,22 +42,22 @@ class CompanyMapFragment : SearchMapFragment<CompanyMap, CompanyInfo>(),
         if (FilterPrefs.getInstance().getClinicService() != null) count++
         if (FilterPrefs.getInstance().getClinicCity() != null) count++
 
-        filtersCount = count;
-        updateCartBadge(filtersCountTextView, filtersCount);
+        filterCount = count;
+        updateCartBadge(filtersCountTextView, filterCount);
     }
 
-    override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMap>) {
+    override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMarker>) {
         AnalyticsTracker.track("click " + selectedMapPoints.size);
         // The spinner stays visible until getMapPoints posts a list.
         viewModel.applyMapPoints(selectedMapPoints);
-        binding.mapLayout.progressView.visibility = View.VISIBLE;
-        viewModel.getMapPoints()
+        binding.progressBar.visibility = View.VISIBLE;
+        viewModel.mapPoints
             .observe(this) {
                 AnalyticsTracker.track("observe " + it!!.size);
-                populateList(it)
+                populateList(it as ArrayList<CompanyInfo>)
             }
 
-        viewModel.getCompletedState()
+        viewModel.completedState
             .observe(this) {
                 // True shows the no-connection toast and hides the spinner, which otherwise only
                 // populateList hides.
@@ -67,7 +67,7 @@ class CompanyMapFragment : SearchMapFragment<CompanyMap, CompanyInfo>(),
                         "Нет подключения к интернету ",
                         Toast.LENGTH_SHORT
                     ).show();
-                    binding.mapLayout.progressView.visibility = View.GONE;
+                    binding.progressBar.visibility = View.GONE;
                 }
             }
     }
@@ -80,11 +80,11 @@ class CompanyMapFragment : SearchMapFragment<CompanyMap, CompanyInfo>(),
         AppInfo.hideActionForAWhile(v, 3000);
         // Position indexes the last list the view model posted; !! throws if none was posted or
         // company_code is null.
-        val list = viewModel.getMapPoints().value as ArrayList<CompanyInfo>?;
+        val list = viewModel.mapPoints.value as ArrayList<CompanyInfo>?;
         // Type 1 is also the value passed to openFilters below.
         startActivity(
             CDOActivity.createIntent(
-                mapContext,
+                mContext,
                 1,
                 list!![position].company_code!!
             )

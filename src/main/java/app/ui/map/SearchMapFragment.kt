@@ -16,13 +16,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.calvadex.MyApplication
 import com.calvadex.R
 import map.viewmodel.BaseMapViewModel
@@ -42,7 +55,7 @@ import java.io.UnsupportedEncodingException
  * and cart actions. This base class forwards lifecycle calls to the MapView, builds the clusters
  * and tracks one selected marker at a time.
  */
-abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fragment(), n6.c_2.c_3<MapObject>, n6.c_2.f_2<MapObject>, p3.c_2.f_2, p3.e_2, Refreshable {
+abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fragment(), ClusterManager.OnClusterClickListener<MapObject>, ClusterManager.OnClusterItemClickListener<MapObject>, GoogleMap.OnMapClickListener, OnMapReadyCallback, Refreshable {
 
     protected lateinit var filtersCountTextView: TextView
     lateinit var viewModel: BaseMapViewModel
@@ -56,47 +69,47 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     protected var listener: Callbacks? = null
         private set
     private lateinit var mMapView: MapView
-    private var clusterManager: n6.c_2<MapObject>? = null
+    private var clusterManager: ClusterManager<MapObject>? = null
 
     /**
      * Renders MapObject's on a google map view.
      */
     private var clusterRenderer: ItemRenderer? = null
-    private var previousMarker: r3.c_2? = null
-    private var selectedMarker: r3.c_2? = null
+    private var previousMarker: Marker? = null
+    private var selectedMarker: Marker? = null
     private var selectedItem: MapObject? = null
 
-    var bottomSheetDialog: com.google.android.material.bottomsheet.a_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
         private set
     lateinit var bottomSheetBinding: BottomSheetMapSelectedItemsBinding
     private var query: String = ""
 
-    private var googleMap: p3.c_2? = null
+    private var googleMap: GoogleMap? = null
     private var locationPermissionGranted = false
 
     /**
      * Called after MapView is created, applies map interface configuration.
      */
-    private fun configureMap(map: p3.c_2) {
-        map.k(1)
-        map.t(5, 5, 5, 50)
-        map.i(true)
-        map.l(19f)
-        map.h().b(false)
-        map.h().c(false)
-        map.h().e(false)
-        map.h().a(true)
+    private fun configureMap(map: GoogleMap) {
+        map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
+        map.setPadding(5, 5, 5, 50)
+        map.setBuildingsEnabled(true)
+        map.setMaxZoomPreference(19f)
+        map.uiSettings.setIndoorLevelPickerEnabled(false)
+        map.uiSettings.setMapToolbarEnabled(false)
+        map.uiSettings.setZoomControlsEnabled(false)
+        map.uiSettings.setCompassEnabled(true)
     }
 
     /**
      * Moves Google Map camera to display whole region initially.
      */
-    private fun moveToInitialPosition(map: p3.c_2) {
-        val cameraPosition = CameraPosition.a_2()
-                .c(LatLng(51.12137985229500, 71.41472625732400))
-                .e(4f)
-                .b()
-        map.b(p3.b_2.a(cameraPosition))
+    private fun moveToInitialPosition(map: GoogleMap) {
+        val cameraPosition = CameraPosition.Builder()
+                .target(LatLng(51.12137985229500, 71.41472625732400))
+                .zoom(4f)
+                .build()
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     /**
@@ -104,26 +117,26 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
      */
     private fun setUpClusterer(items: ArrayList<MapObject>) {
         val map = googleMap ?: return
-        map.n(clusterManager)
-        map.r(clusterManager)
-        map.o(clusterManager)
+        map.setOnCameraIdleListener(clusterManager)
+        map.setOnMarkerClickListener(clusterManager)
+        map.setOnInfoWindowClickListener(clusterManager)
 
-        clusterManager?.l(true)
-        map.q(this)
-        map.d()
-        clusterManager?.e()
-        clusterManager?.c(items)
+        clusterManager?.setAnimation(true)
+        map.setOnMapClickListener(this)
+        map.clear()
+        clusterManager?.clearItems()
+        clusterManager?.addItems(items)
 
-        clusterManager?.f()
+        clusterManager?.cluster()
 
         //Center map to have all items visible
-        val bldg = LatLngBounds.a()
+        val bldg = LatLngBounds.builder()
         for (item in items) {
-            bldg.b(item.getPosition())
+            bldg.include(item.getPosition())
         }
 
-        val latLngBounds = bldg.a()
-        map.b(p3.b_2.b(latLngBounds, 100))
+        val latLngBounds = bldg.build()
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100))
         AnalyticsTracker.log("setUpClusterer: " + items.size)
     }
 
@@ -133,12 +146,12 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     private fun updateLocationEnabled() {
         try {
             if (locationPermissionGranted) {
-                googleMap?.m(true)
-                googleMap?.h()?.d(true)
-                mMapView.f()
+                googleMap?.setMyLocationEnabled(true)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(true)
+                mMapView.onResume()
             } else {
-                googleMap?.m(false)
-                googleMap?.h()?.d(false)
+                googleMap?.setMyLocationEnabled(false)
+                googleMap?.uiSettings?.setMyLocationButtonEnabled(false)
             }
         } catch (e: SecurityException) {
             Log.e("Exception: %s", e.message ?: "")
@@ -168,21 +181,20 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
             }
 
             binding.progressBar.visibility = View.GONE
-            binding.viewSmoothProgressBar.smoothProgressBar.visibility = View.GONE
+            binding.viewSmoothProgressBar.progressBar.visibility = View.GONE
             mMapView.visibility = View.VISIBLE
         }
     }
 
     private fun requestLocationPermission() {
-        if (androidx.core.content.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 MyApplication.appContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             locationPermissionGranted = true
         } else {
-            androidx.core.app.b_2.o(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSION_REQUEST_LOCATION
             )
@@ -192,18 +204,18 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     /**
      * Expands marker to display cluster items.
      */
-    private fun zoomToCluster(mapItems: ArrayList<MapObject>, map: p3.c_2?) {
+    private fun zoomToCluster(mapItems: ArrayList<MapObject>, map: GoogleMap?) {
         if (map == null) return
-        val maxZoom: Float = map.e().o
+        val maxZoom: Float = map.cameraPosition.zoom
 
         // The zoom is the larger of 17 and maxZoom: 21 gives 21, 15 gives 17. mapItems must be
         // non-empty because element 0 is read.
-        map.c(p3.b_2.d(mapItems[0].position, 17f.coerceAtLeast(maxZoom)), object : p3.c_2.a_2 {
-            override fun a() {
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(mapItems[0].position, 17f.coerceAtLeast(maxZoom)), object : GoogleMap.CancelableCallback {
+            override fun onCancel() {
                 clearSelection()
             }
 
-            override fun b() {
+            override fun onFinish() {
                 showClusterItems(mapItems)
             }
         })
@@ -219,14 +231,14 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     private fun runSearch() {
         // Setting empty text fires the text watcher, which already searches with an empty query.
         // The call below then searches again with true as the second argument.
-        binding.viewSearchHeader.searchEditText.setText("")
+        binding.viewSearchHeader.queryEdit.setText("")
         resetSearch()
-        googleMap?.d()
+        googleMap?.clear()
         clearSelection()
 
         try {
             // The text is always empty at this point.
-            viewModel.searchCompanies(binding.viewSearchHeader.searchEditText.text.toString(), true)
+            viewModel.requestFromServer(binding.viewSearchHeader.queryEdit.text.toString(), true)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
@@ -277,7 +289,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         // Registration is paired with onItemRemoved in onDetach. listener is non-null only if the
         // hosting context implements Callbacks.
         listener?.onItemAdded(this)
-        return binding.b()
+        return binding.root
     }
 
     override fun onDetach() {
@@ -290,7 +302,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         super.onDestroy()
         // mMapView is assigned in onViewCreated. The lifecycle forwards here and in onPause,
         // onResume, onLowMemory and onSaveInstanceState throw if no view was ever created.
-        mMapView.c()
+        mMapView.onDestroy()
     }
 
     /**
@@ -315,7 +327,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
 
     override fun onPause() {
         super.onPause()
-        mMapView.e()
+        mMapView.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -326,7 +338,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
             // If request is cancelled, the result arrays are empty.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationPermissionGranted = true
-                mMapView.f()
+                mMapView.onResume()
             }
         }
 
@@ -337,13 +349,13 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     override fun onResume() {
         super.onResume()
 
-        mMapView.f()
+        mMapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        mMapView.g(outState)
+        mMapView.onSaveInstanceState(outState)
         outState.putString("q", query)
     }
 
@@ -351,75 +363,75 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         super.onViewCreated(view, savedInstanceState)
 
         mMapView = binding.mapView
-        mMapView.b(savedInstanceState)
-        mMapView.a(this)
-        mMapView.f()
+        mMapView.onCreate(savedInstanceState)
+        mMapView.getMapAsync(this)
+        mMapView.onResume()
 
-        bottomSheetDialog = com.google.android.material.bottomsheet.a_2(requireContext(), R.style.BottomSheetDialog)
+        bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         bottomSheetBinding = BottomSheetMapSelectedItemsBinding.inflate(layoutInflater)
         bottomSheetBinding.selectView.layoutManager = LinearLayoutManager(mContext)
-        bottomSheetDialog?.setContentView(bottomSheetBinding.b())
+        bottomSheetDialog?.setContentView(bottomSheetBinding.root)
 
         try {
             // Any exception is only printed, so the view setup below still runs.
-            p3.d_2.a(MyApplication.appContext())
+            MapsInitializer.initialize(MyApplication.appContext())
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         //Bind view model to differentiate between states
-        viewModel.loadingState().observe(viewLifecycleOwner, { isLoading: Boolean ->
+        viewModel.loading.observe(viewLifecycleOwner, { isLoading: Boolean ->
             if (isLoading) {
-                binding.viewSmoothProgressBar.smoothProgressBar.visibility = View.VISIBLE
+                binding.viewSmoothProgressBar.progressBar.visibility = View.VISIBLE
             }
         })
 
-        viewModel.onlineState().observe(viewLifecycleOwner, { isConnected: Boolean ->
+        viewModel.successState.observe(viewLifecycleOwner, { isConnected: Boolean ->
             if (isConnected) {
-                binding.viewError.errorLayout.visibility = View.GONE
-                binding.emptyLayout.u().visibility = View.GONE
+                binding.viewError.rootLayout.visibility = View.GONE
+                binding.emptyLayout.root.visibility = View.GONE
                 loadItems()
             }
         })
 
-        viewModel.offlineState().observe(viewLifecycleOwner, { noConnection: Boolean ->
+        viewModel.errorState.observe(viewLifecycleOwner, { noConnection: Boolean ->
             if (noConnection) {
                 mMapView.visibility = View.INVISIBLE
-                binding.viewSmoothProgressBar.smoothProgressBar.visibility = View.GONE
+                binding.viewSmoothProgressBar.progressBar.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
-                binding.viewError.errorLayout.visibility = View.VISIBLE
+                binding.viewError.rootLayout.visibility = View.VISIBLE
                 Toast.makeText(MyApplication.appContext(), "Нет подключения к интернету ", Toast.LENGTH_SHORT).show()
             }
         })
 
-        viewModel.emptyResultState().observe(viewLifecycleOwner, { isEmpty: Boolean ->
+        viewModel.notFoundState.observe(viewLifecycleOwner, { isEmpty: Boolean ->
             if (isEmpty) {
                 mMapView.visibility = View.INVISIBLE
-                binding.viewSmoothProgressBar.smoothProgressBar.visibility = View.GONE
+                binding.viewSmoothProgressBar.progressBar.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
-                binding.viewError.errorLayout.visibility = View.GONE
-                binding.emptyLayout.u().visibility = View.VISIBLE
+                binding.viewError.rootLayout.visibility = View.GONE
+                binding.emptyLayout.root.visibility = View.VISIBLE
                 binding.emptyLayout.emptyText.visibility = View.VISIBLE
-                binding.emptyLayout.emptyButton.visibility = View.VISIBLE
+                binding.emptyLayout.bottomText.visibility = View.VISIBLE
 
                 binding.emptyLayout.emptyText.text = StringBuilder()
                         .append("Не найдено результатов ")
                         .apply {
                             // The quoted search text is inserted only when the field is non-empty.
-                            if (binding.viewSearchHeader.searchEditText.text.toString() != "") append("для " + '\"' + binding.viewSearchHeader.searchEditText.text + "\" ")
+                            if (binding.viewSearchHeader.queryEdit.text.toString() != "") append("для " + '\"' + binding.viewSearchHeader.queryEdit.text + "\" ")
                         }
                         .append("в г. ${AnalyticsConfig.cityName()}")
                         .toString()
             } else {
-                binding.emptyLayout.u().visibility = View.GONE
+                binding.emptyLayout.root.visibility = View.GONE
             }
         })
 
-        binding.viewError.retryButton.setOnClickListener {
-            binding.viewError.errorLayout.visibility = View.GONE
+        binding.viewError.refreshButton.setOnClickListener {
+            binding.viewError.rootLayout.visibility = View.GONE
             mMapView.visibility = View.VISIBLE
             try {
-                viewModel.searchCompanies(binding.viewSearchHeader.searchEditText.text.toString(), false)
+                viewModel.requestFromServer(binding.viewSearchHeader.queryEdit.text.toString(), false)
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
@@ -427,10 +439,10 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
 
         binding.viewSearchHeader.searchButton.setOnClickListener {
             // Clearing the text makes the watcher run the empty search.
-            binding.viewSearchHeader.searchEditText.setText("")
+            binding.viewSearchHeader.queryEdit.setText("")
         }
 
-        binding.viewSearchHeader.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.viewSearchHeader.queryEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             // A single character changes neither the icon nor the results. Searching starts at two
             // characters.
@@ -438,17 +450,17 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
                 when {
                     s.isEmpty() -> {
                         binding.viewSearchHeader.searchButton.setImageResource(R.drawable.search_icon)
-                        if (viewModel.loadingState().value == true) {
+                        if (viewModel.loading.value == true) {
                             // While a load is running, the empty search is delayed once by 3000
                             // ms. The loading state is not checked again when it fires.
-                            Handler(Looper.getMainLooper()).postDelayed({ viewModel.searchCompanies("", false) }, 3000)
-                        } else viewModel.searchCompanies("", false)
+                            Handler(Looper.getMainLooper()).postDelayed({ viewModel.requestFromServer("", false) }, 3000)
+                        } else viewModel.requestFromServer("", false)
                     }
                     s.length > 1 -> {
                         binding.viewSearchHeader.searchButton.setImageResource(R.drawable.search_clear)
 
                         try {
-                            viewModel.searchCompanies(s.toString(), false)
+                            viewModel.requestFromServer(s.toString(), false)
                         } catch (e: UnsupportedEncodingException) {
                             e.printStackTrace()
                         }
@@ -459,47 +471,48 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
 
             override fun afterTextChanged(s: Editable) {}
         })
+        viewModel.requestFromServer(binding.viewSearchHeader.queryEdit.text.toString())
     }
 
     override fun refresh() {
         runSearch()
     }
 
-    override fun b(cluster: n6.a_2<MapObject>): Boolean {
+    override fun onClusterClick(cluster: Cluster<MapObject>): Boolean {
         val mapItems = arrayListOf<MapObject>()
         //Center map to have all items visible
-        val bldg = LatLngBounds.a()
+        val bldg = LatLngBounds.builder()
         // Starts at 1 for the first item. Each item whose position equals the one just before it
         // adds 1, so three items at one point give 3, and A, A, B gives 2. A first item at exactly
         // (0.0, 0.0) also matches the placeholder.
         var nextCame = 1
         var prevPosition: CompanyMarker = CompanyMarker(0.0, 0.0)
-        for (m in cluster.c()) {
-            bldg.b(m.position)
+        for (m in cluster.items) {
+            bldg.include(m.position)
             mapItems.add(m)
             if (m.position == prevPosition.position) nextCame++
             prevPosition = m
         }
 
-        val latLngBounds = bldg.a()
-        googleMap?.b(p3.b_2.b(latLngBounds, 100))
+        val latLngBounds = bldg.build()
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100))
         // All items share one position, so fitting bounds cannot spread them further. Zoom
         // straight in and show the list instead.
-        if (nextCame == cluster.a()) {
+        if (nextCame == cluster.size) {
             // If came to the deepest level of zoom (group of equal latlong results)
             zoomToCluster(mapItems, googleMap)
             return true
         }
 
         // 19f is the same value passed to the map in configureMap.
-        if (googleMap?.f() == googleMap?.e()?.o || googleMap?.e()?.o == 19f) {
+        if (googleMap?.maxZoomLevel == googleMap?.cameraPosition?.zoom || googleMap?.cameraPosition?.zoom == 19f) {
             zoomToCluster(mapItems, googleMap)
         }
 
         return true
     }
 
-    override fun e(item: MapObject): Boolean {
+    override fun onClusterItemClick(item: MapObject): Boolean {
         return selectMapItem(item)
     }
 
@@ -507,25 +520,25 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
      * Subclasses override these two to change marker icons. Selection and clearing always go
      * through them.
      */
-    protected open fun createSelectedMarker(): r3.a_2 = r3.b_2.a(0f)
-    protected open fun createDefaultMarker(): r3.a_2 = r3.b_2.a(210f)
+    protected open fun createSelectedMarker(): BitmapDescriptor = BitmapDescriptorFactory.defaultMarker(0f)
+    protected open fun createDefaultMarker(): BitmapDescriptor = BitmapDescriptorFactory.defaultMarker(210f)
     open fun selectMapItem(mapItem: MapObject): Boolean {
-        selectedMarker = clusterRenderer?.N(mapItem)
+        selectedMarker = clusterRenderer?.getMarker(mapItem)
         selectedItem = mapItem
         // The previous marker is reset only when it differs from the new one. If the reset throws,
         // the reference is dropped.
         if (previousMarker != null && previousMarker != selectedMarker) {
             try {
-                previousMarker?.j(0f)
-                previousMarker?.f(createDefaultMarker())
+                previousMarker?.setZIndex(0f)
+                previousMarker?.setIcon(createDefaultMarker())
             } catch (e: IllegalArgumentException) {
                 previousMarker = null
             }
         }
 
-        // Throws NullPointerException if clusterRenderer is null or N returns null for this item.
-        selectedMarker!!.f(createSelectedMarker())
-        selectedMarker!!.j(5f)
+        // Throws NullPointerException if clusterRenderer is null or getMarker returns null for this item.
+        selectedMarker!!.setIcon(createSelectedMarker())
+        selectedMarker!!.setZIndex(5f)
         previousMarker = selectedMarker
 
         val mapItems = arrayListOf(mapItem)
@@ -534,12 +547,12 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     }
 
     protected fun clearSelection() {
-        clusterRenderer?.i()
+        clusterRenderer?.onAdd()
         if (selectedMarker != null) {
             try {
                 // On either path all three marker and item references end up null.
-                selectedMarker!!.f(createDefaultMarker())
-                selectedMarker!!.j(0f)
+                selectedMarker!!.setIcon(createDefaultMarker())
+                selectedMarker!!.setZIndex(0f)
             } catch (e: IllegalArgumentException) {
                 selectedMarker = null
                 selectedItem = null
@@ -550,7 +563,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         }
     }
 
-    override fun u(googleMap: p3.c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Assigned first because updateLocationEnabled and the cluster setup read the field, not
         // the parameter.
         this.googleMap = googleMap
@@ -562,26 +575,26 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         moveToInitialPosition(googleMap)
 
         // Uses mContext, which is set in onCreateView only when context was non-null.
-        clusterManager = n6.c_2(mContext, this.googleMap)
+        clusterManager = ClusterManager(mContext, this.googleMap)
         clusterRenderer = ItemRenderer(requireContext(), googleMap, clusterManager!!)
-        clusterRenderer!!.b0(2)
-        clusterManager?.o(clusterRenderer)
-        clusterManager?.m(this)
-        clusterManager?.n(this)
-        clusterManager?.let { googleMap.j(it.k()) }
+        clusterRenderer!!.setMinClusterSize(2)
+        clusterManager?.setRenderer(clusterRenderer)
+        clusterManager?.setOnClusterClickListener(this)
+        clusterManager?.setOnClusterItemClickListener(this)
+        clusterManager?.let { googleMap.setInfoWindowAdapter(it.markerManager) }
         // Set last, so loadItems calls setUpClusterer directly only after clusterManager and
         // clusterRenderer exist.
         mapReady = true
     }
 
-    override fun j(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         clearSelection()
     }
 
     /**
      * Renders cluster items with the fragment's marker icons.
      */
-    private inner class ItemRenderer(context: Context, map: p3.c_2, clusterManager: n6.c_2<MapObject>) : p6.f_2<MapObject>(context, map, clusterManager) {
+    private inner class ItemRenderer(context: Context, map: GoogleMap, clusterManager: ClusterManager<MapObject>) : DefaultClusterRenderer<MapObject>(context, map, clusterManager) {
 
         /**
          * Adds the marker of a single item.
@@ -589,24 +602,24 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
          * @param item the rendered item
          * @param markerOptions options of the added marker
          */
-        public override fun V(item: MapObject, markerOptions: r3.d_2) {
+        public override fun onBeforeClusterItemRendered(item: MapObject, markerOptions: MarkerOptions) {
             configureItemMarker(item, markerOptions)
         }
 
         /**
          * Resets marker if no longer displayed.
          */
-        override fun Z(cluster: n6.a_2<MapObject>, marker: r3.c_2) {
-            super.Z(cluster, marker)
-            // When the cluster contains the selected item, the selection is cleared. cluster.c()
+        override fun onClusterRendered(cluster: Cluster<MapObject>, marker: Marker) {
+            super.onClusterRendered(cluster, marker)
+            // When the cluster contains the selected item, the selection is cleared. cluster.items
             // must be non-null because of the !!.
-            if (selectedMarker != null && cluster.c()!!.contains(selectedItem)) clearSelection()
+            if (selectedMarker != null && cluster.items!!.contains(selectedItem)) clearSelection()
         }
 
-        protected fun configureItemMarker(item: MapObject, markerOptions: r3.d_2) {
-            super.V(item, markerOptions)
-            // Runs after super.V so the default icon replaces whatever super set.
-            markerOptions.J(createDefaultMarker())
+        protected fun configureItemMarker(item: MapObject, markerOptions: MarkerOptions) {
+            super.onBeforeClusterItemRendered(item, markerOptions)
+            // Runs after super.onBeforeClusterItemRendered so the default icon replaces whatever super set.
+            markerOptions.icon(createDefaultMarker())
         }
 
     }
@@ -615,7 +628,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     override fun onLowMemory() {
         super.onLowMemory()
 
-        mMapView.d()
+        mMapView.onLowMemory()
     }
 
     override fun onAttach(context: Context) {
@@ -627,12 +640,12 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        J1(true)
+        setHasOptionsMenu(true)
     }
 
     interface Callbacks {
-        fun onSwitchTab(index: Int)
-        fun onFragmentResult(fragment: Fragment, code: Int)
+        fun openFilters(position: Int)
+        fun openFragment(f: Fragment, position: Int)
         fun onItemAdded(fragment: Refreshable?)
         fun onItemRemoved(fragment: Refreshable?)
     }

@@ -8,7 +8,7 @@ import app.lists.OthersListFragment
 import app.ui.list.CompanyAdapter
 import com.calvadex.MyApplication
 import com.calvadex.helpers.AppInfo
-import com.calvadex.objects.map.CompanyMap
+import app.listing.CompanyMarker
 import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.PharmacyMapViewModel
@@ -18,12 +18,12 @@ import app.ui.base.BaseListAdapter
 /**
  * Same flow as the clinic map, but with CompanyInfo2 items, CompanyAdapter and type 5.
  */
-class ServiceMapFragment : SearchMapFragment<CompanyMap, CompanyInfo2>(),
+class ServiceMapFragment : SearchMapFragment<CompanyMarker, CompanyInfo2>(),
     BaseListAdapter.OnItemClickListener {
 
     private fun populateList(list: ArrayList<CompanyInfo2>) {
-        binding.mapLayout.progressView.visibility = View.GONE;
-        bottomSheetBinding.recyclerView.adapter = CompanyAdapter(
+        binding.progressBar.visibility = View.GONE;
+        bottomSheetBinding.selectView.adapter = CompanyAdapter(
             requireContext(),
             list,
             this
@@ -39,20 +39,20 @@ class ServiceMapFragment : SearchMapFragment<CompanyMap, CompanyInfo2>(),
             count++;
         if (FilterPrefs.getInstance().getOtherService() != null)
             count++;
-        filtersCount = count;
-        updateCartBadge(filtersCountTextView, filtersCount);
+        filterCount = count;
+        updateCartBadge(filtersCountTextView, filterCount);
     }
 
-    override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMap>) {
+    override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMarker>) {
         viewModel.applyMapPoints(selectedMapPoints);
-        binding.mapLayout.progressView.visibility = View.VISIBLE;
-        viewModel.getMapPoints()
+        binding.progressBar.visibility = View.VISIBLE;
+        viewModel.mapPoints
             .observe(this) {
                 // !! throws if the view model posts a null list.
-                populateList(it!!);
+                populateList(it!! as ArrayList<CompanyInfo2>);
             }
 
-        viewModel.getCompletedState().observe(this) {
+        viewModel.completedState.observe(this) {
             // True shows the no-connection toast and hides the spinner, which otherwise only
             // populateList hides.
             if (it!!) {
@@ -62,7 +62,7 @@ class ServiceMapFragment : SearchMapFragment<CompanyMap, CompanyInfo2>(),
                     Toast.LENGTH_SHORT
                 )
                     .show();
-                binding.mapLayout.progressView.visibility = View.GONE;
+                binding.progressBar.visibility = View.GONE;
             }
         }
     }
@@ -74,10 +74,10 @@ class ServiceMapFragment : SearchMapFragment<CompanyMap, CompanyInfo2>(),
     override fun onItemClick(position: Int, v: View) {
         AppInfo.hideActionForAWhile(v, 3000);
         // Position indexes the last list posted; !! throws if none exists or company_code is null.
-        val list = viewModel.getMapPoints().value as ArrayList<CompanyInfo2>?;
+        val list = viewModel.mapPoints.value as ArrayList<CompanyInfo2>?;
         startActivity(
             CDOActivity.createIntent(
-                mapContext,
+                mContext,
                 5,
                 list!![position].company_code!!
             )

@@ -7,7 +7,6 @@ import app.listing.DoctorInfo
 import app.lists.SpecialistsListFragment
 import app.ui.list.WorkCompanyAdapter
 import com.calvadex.helpers.AppInfo
-import com.calvadex.objects.map.SpecialistMap
 import com.calvadex.uiController.CDOActivity
 import map.viewmodel.BaseMapViewModel
 import map.viewmodel.SpecialistMapViewModel
@@ -18,7 +17,7 @@ import app.ui.base.BaseListAdapter
  * Unlike the other maps, cluster items are listed straight from the selected points, so there is
  * no view model round trip or spinner wait.
  */
-class SpecialistMapFragment : SearchMapFragment<SpecialistMap, DoctorInfo>() {
+class SpecialistMapFragment : SearchMapFragment<CompanyMarker, DoctorInfo>() {
 
     private fun openSpecialistCdo(marker: CompanyMarker) {
         // isDoctor equal to 1 opens type 2; any other value opens type 1, as the clinic map does.
@@ -29,7 +28,7 @@ class SpecialistMapFragment : SearchMapFragment<SpecialistMap, DoctorInfo>() {
         }
         startActivity(
             CDOActivity.createIntent(
-                mapContext,
+                mContext,
                 type,
                 marker.companyCode!!
             )
@@ -42,11 +41,11 @@ class SpecialistMapFragment : SearchMapFragment<SpecialistMap, DoctorInfo>() {
         // Two filters count, so the badge shows 0 to 2.
         if (FilterPrefs.getInstance().getDoctorSpecialisation() != null) count++;
         if (FilterPrefs.getInstance().getDoctorCity() != null) count++;
-        filtersCount = count;
-        updateCartBadge(filtersCountTextView, filtersCount)
+        filterCount = count;
+        updateCartBadge(filtersCountTextView, filterCount)
     }
 
-    override fun showClusterItems(selectedMapPoints: ArrayList<SpecialistMap>) {
+    override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMarker>) {
         val adapter = WorkCompanyAdapter(selectedMapPoints, object : BaseListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View) {
                 AppInfo.hideActionForAWhile(v, 3000)
@@ -55,8 +54,8 @@ class SpecialistMapFragment : SearchMapFragment<SpecialistMap, DoctorInfo>() {
                 );
             }
         });
-        binding.mapLayout.progressView.visibility = View.GONE;
-        val recyclerView = bottomSheetBinding.recyclerView
+        binding.progressBar.visibility = View.GONE;
+        val recyclerView = bottomSheetBinding.selectView
         recyclerView?.adapter = adapter
 
         bottomSheetDialog?.show();

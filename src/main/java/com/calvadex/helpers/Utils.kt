@@ -17,9 +17,12 @@ import java.io.IOException
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** GET request for [url] + [suffix], with the Authorization and Accept-Language headers when given. */
+/**
+ * GET request for [url] + [suffix], with the Authorization and Accept-Language headers when given. The system property
+ * calvadex.api.url (e.g. http://127.0.0.1:8080), when set, takes the place of the scheme and host of every API URL.
+ */
 fun buildRequest(url: String, authorization: String?, language: String?, suffix: String?): Request =
-    Request.Builder().url(url + (suffix ?: "")).apply {
+    Request.Builder().url((System.getProperty("calvadex.api.url")?.let { url.replaceFirst(Regex("^\\w+://[^/?#]+"), it) } ?: url) + (suffix ?: "")).apply {
         authorization?.let { header("Authorization", it) }
         language?.let { header("Accept-Language", it) }
     }.build()

@@ -367,7 +367,8 @@ class MainActivity : AppCompatActivity(),
 
     override fun onScreenOpen(f: Fragment, position: Int, textApplicationHeader: String) {
         setScrollBehavior(false)
-        // The net result is scroll mode on, because replaceFragment sets it to true after the false here.
+        // The net result is scroll mode on,
+        // because replaceFragment sets it to true after the false here.
         replaceFragment(f, position, textApplicationHeader)
     }
 
