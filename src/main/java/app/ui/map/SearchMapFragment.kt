@@ -471,7 +471,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
 
             override fun afterTextChanged(s: Editable) {}
         })
-        viewModel.requestFromServer(binding.viewSearchHeader.queryEdit.text.toString())
+        viewModel.requestFromServer("")
     }
 
     override fun refresh() {
