@@ -51,13 +51,14 @@ class CompanyMapFragment : SearchMapFragment<CompanyMarker, CompanyInfo>(),
         // The spinner stays visible until getMapPoints posts a list.
         viewModel.applyMapPoints(selectedMapPoints);
         binding.progressBar.visibility = View.VISIBLE;
-        viewModel.mapPoints
+        // Observed once, at the first tap: later taps reuse these observers, so one error shows one toast.
+        if (!viewModel.mapPoints.hasObservers()) viewModel.mapPoints
             .observe(this) {
                 AnalyticsTracker.track("observe " + it!!.size);
                 populateList(it as ArrayList<CompanyInfo>)
             }
 
-        viewModel.completedState
+        if (!viewModel.completedState.hasObservers()) viewModel.completedState
             .observe(this) {
                 // True shows the no-connection toast and hides the spinner, which otherwise only
                 // populateList hides.

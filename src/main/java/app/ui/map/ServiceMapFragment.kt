@@ -46,13 +46,14 @@ class ServiceMapFragment : SearchMapFragment<CompanyMarker, CompanyInfo2>(),
     override fun showClusterItems(selectedMapPoints: ArrayList<CompanyMarker>) {
         viewModel.applyMapPoints(selectedMapPoints);
         binding.progressBar.visibility = View.VISIBLE;
-        viewModel.mapPoints
+        // Observed once, at the first tap: later taps reuse these observers, so one error shows one toast.
+        if (!viewModel.mapPoints.hasObservers()) viewModel.mapPoints
             .observe(this) {
                 // !! throws if the view model posts a null list.
                 populateList(it!! as ArrayList<CompanyInfo2>);
             }
 
-        viewModel.completedState.observe(this) {
+        if (!viewModel.completedState.hasObservers()) viewModel.completedState.observe(this) {
             // True shows the no-connection toast and hides the spinner, which otherwise only
             // populateList hides.
             if (it!!) {
