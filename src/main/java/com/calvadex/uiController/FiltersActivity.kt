@@ -21,7 +21,9 @@ class FiltersActivity : AppCompatActivity(), FiltersFragment.FiltersListener, Lo
     BaseChoiceFragment.ChoiceCallback, DrugFilterFragment.Callback {
 
     override fun showHint(headerText: String) {
-        supportActionBar?.title = headerText
+        // Set as the window title, like the choice screens' setTitle: a title set on the action bar
+        // itself would keep the toolbar from showing theirs.
+        title = headerText
     }
 
     /**
