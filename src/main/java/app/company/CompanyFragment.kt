@@ -381,6 +381,8 @@ class CompanyFragment : NotificationHostFragment(), Refreshable {
     
     override fun onDetach() {
         if (navigationHost != null) navigationHost!!.showItem(this)
+        // Removed from the pager, the fragment loses its view models; added again, it looks up new ones.
+        doctorsViewModel = null; reviewsViewModel = null; newsViewModel = null; actionsViewModel = null
         super.onDetach()
     }
     

@@ -58,8 +58,8 @@ class InfoItemRepository(private val client: OkHttpClient) {
             override fun onSuccess(code: Int, body: String) {
                 try {
                     // The description sits under the first key of the response object. That key's
-                    // name is not fixed, so it is read rather than hardcoded.
-                    val key = JSONObject(body).names()!!.get(0).toString()
+                    // name is not fixed, so it is read rather than hardcoded; an empty object is a bad body.
+                    val key = JSONObject(body).names()?.get(0)?.toString() ?: throw JSONException(body)
                     val dataJson = JSONObject(body).getJSONObject(key)
                     infoItem.materialData = dataJson.getString("DESCRIPTION")
 
@@ -92,9 +92,9 @@ class InfoItemRepository(private val client: OkHttpClient) {
                 try {
                     val type = object : TypeToken<ArrayList<Map<String, String>?>?>() {}.type
                     val result = Gson().fromJson<ArrayList<Map<String, String>>>(body, type)
-                    // Only the first attachment is used. An empty list leaves fileName and fileUrl
-                    // as they were.
-                    val attachment = result.firstOrNull()
+                    // Only the first attachment is used. An empty list or body (Gson gives null)
+                    // leaves fileName and fileUrl as they were.
+                    val attachment = result?.firstOrNull()
                     attachment?.let {
                         infoItem.fileName = it["FILE_NAME_FOR_USER"] ?: it["FILENAME"]
                         infoItem.fileUrl = "https://files.medportal.example" + it["DIR"] + "/" +
