@@ -12,6 +12,11 @@ import prefs.FilterPrefs
 fun filterSuffix(filters: List<String?>) =
     (listOf(AnalyticsConfig.savedLocation()) + filters).filterNot { it.isNullOrEmpty() }.joinToString("") { "&$it" }
 
+/** The query parts each company list (and its map) sends: the chosen filters from FilterPrefs. */
+val clinicFilters: (FilterPrefs) -> List<String?> = { listOf(it.specialtyFilter, it.districtFilter, it.serviceFilter, it.cityFilter) }
+val otherFilters: (FilterPrefs) -> List<String?> = { listOf(it.clinicFilter, it.otherFilter) }
+val doctorFilters: (FilterPrefs) -> List<String?> = { listOf(it.doctorSpecialtyFilter, it.doctorFilter) }
+
 /**
  * The company tab's lists: pages of 20 by "skip", the search text as "q", then the region and the
  * list's chosen filters from FilterPrefs.
@@ -26,17 +31,17 @@ abstract class CompanyListRepository(client: OkHttpClient, private val endpoint:
 }
 
 class ClinicsRepository(client: OkHttpClient) : CompanyListRepository(client, "https://api.healthportal.example/v1/company",
-    { listOf(it.specialtyFilter, it.districtFilter, it.serviceFilter, it.cityFilter) }) {
+    clinicFilters) {
     override fun parseList(response: JSONArray): ArrayList<*> = JsonListParser.INSTANCE.parseEntries(response)
 }
 
 class OthersRepository(client: OkHttpClient) : CompanyListRepository(client, "https://api.healthportal.example/v1/company/other",
-    { listOf(it.clinicFilter, it.otherFilter) }) {
+    otherFilters) {
     override fun parseList(response: JSONArray): ArrayList<*> = JsonListParser.INSTANCE.parseListings(response)
 }
 
 class DoctorsRepository(client: OkHttpClient) : CompanyListRepository(client, "https://api.healthportal.example/v1/specialist",
-    { listOf(it.doctorSpecialtyFilter, it.doctorFilter) }) {
+    doctorFilters) {
     override fun parseList(response: JSONArray): ArrayList<*> = JsonListParser.INSTANCE.parseItems(response)
 }
 

@@ -1,6 +1,9 @@
 package com.calvadex.data.map
 
+import app.api.clinicFilters
+import app.api.doctorFilters
 import app.api.filterSuffix
+import app.api.otherFilters
 import com.calvadex.data.Result
 import com.calvadex.helpers.buildRequest
 import com.calvadex.objects.map.CompanyMap
@@ -41,13 +44,10 @@ abstract class MapObjectRepository<T>(private val client: OkHttpClient, private 
 }
 
 class ClinicsMapObjectRepository(client: OkHttpClient) : MapObjectRepository<CompanyMap>(client,
-    "https://api.healthportal.example/v1/company/map", Array<CompanyMap>::class.java,
-    { listOf(it.getSpecialisation(), it.getClinicCategory(), it.getClinicService(), it.getClinicCity()) })
+    "https://api.healthportal.example/v1/company/map", Array<CompanyMap>::class.java, clinicFilters)
 
 class OtherCompaniesMapObjectRepository(client: OkHttpClient) : MapObjectRepository<CompanyMap>(client,
-    "https://api.healthportal.example/v1/company/other/map", Array<CompanyMap>::class.java,
-    { listOf(it.getOtherCategory(), it.getOtherService()) })
+    "https://api.healthportal.example/v1/company/other/map", Array<CompanyMap>::class.java, otherFilters)
 
 class SpecialistsMapObjectRepository(client: OkHttpClient) : MapObjectRepository<SpecialistMap>(client,
-    "https://api.healthportal.example/v1/specialist/map", Array<SpecialistMap>::class.java,
-    { listOf(it.getDoctorSpecialisation(), it.getDoctorCity()) })
+    "https://api.healthportal.example/v1/specialist/map", Array<SpecialistMap>::class.java, doctorFilters)
