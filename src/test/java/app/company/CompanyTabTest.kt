@@ -11,6 +11,7 @@ import app.lists.apiData
 import app.lists.copies
 import com.calvadex.R
 import com.calvadex.TestApi
+import com.calvadex.views
 import com.calvadex.uiController.CDOActivity
 import com.calvadex.uiController.MainActivity
 import com.calvadex.uiController.MapActivity
@@ -30,11 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The text views in [v] and below it. */
-fun textViews(v: View): List<TextView> = when (v) {
-    is TextView -> listOf(v)
-    is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
-    else -> emptyList()
-}
+fun textViews(v: View): List<TextView> = views(v)
 
 fun texts(v: View) = textViews(v).map { it.text.toString() }
 

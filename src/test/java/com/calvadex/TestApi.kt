@@ -1,6 +1,8 @@
 package com.calvadex
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import apistub.ApiServer
 import org.robolectric.Shadows.shadowOf
 
@@ -21,3 +23,10 @@ object TestApi {
         }
     }
 }
+
+/** [root] and the views below it, depth first. */
+fun tree(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: listOf())
+
+/** The views of type [V] in [root] and below it. */
+inline fun <reified V : View> views(root: View): List<V> = tree(root).filterIsInstance<V>()

@@ -3,7 +3,6 @@ package app.disease.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvadex.R
 import com.calvadex.TestApi
+import com.calvadex.views
 import com.calvadex.helpers.AppPreferences
 import com.calvadex.uiController.CDOActivity
 import com.calvadex.uiController.FiltersActivity
@@ -72,11 +72,7 @@ class InfoTabTest {
         return cdo to share.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
-    /** The views under [v], depth first. */
-    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: listOf())
-    private inline fun <reified V : View> all(v: View) = tree(v).filterIsInstance<V>()
-
-    private fun shownTexts(v: View) = all<TextView>(v).filter { it.isShown }.map { it.text.toString() }
+    private fun shownTexts(v: View) = views<TextView>(v).filter { it.isShown }.map { it.text.toString() }
 
     private fun text(a: CDOActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -167,13 +163,13 @@ class InfoTabTest {
         recycler.getChildAt(1).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(9, opened.getIntExtra("com.calvadex.company.typeid", 0))
-        val (cdo, link) = detail(opened) { all<WebView>(it.window.decorView).size > 5 }
+        val (cdo, link) = detail(opened) { views<WebView>(it.window.decorView).size > 5 }
         assertEquals("https://diseases.healthref.example/disease/arterialnaya-gipertenziya/5001?instruction_lang=RU", link)
         assertEquals(listOf("Артериальная гипертензия", "Клинические протоколы МЗ РК", "МКБ: ", "I10 Эссенциальная (первичная) гипертензия",
             "Раздел: ", "Кардиология, Терапия", "Краткое описание", "Этиология",
             "Диагностика", "Диагностические критерии", "Лабораторные исследования", "Лечение", "Тактика лечения", "Профилактика", "Прикреплённые файлы"),
             shownTexts(cdo.findViewById(R.id.container)))
-        assertEquals(true, all<WebView>(cdo.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data }.last().contains("https://diseases.portal.example/upload/protocols/ag-algorithm.pdf"))
+        assertEquals(true, views<WebView>(cdo.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data }.last().contains("https://diseases.portal.example/upload/protocols/ag-algorithm.pdf"))
     }
 
     @Test
@@ -225,11 +221,11 @@ class InfoTabTest {
         recycler.getChildAt(1).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(11, opened.getIntExtra("com.calvadex.company.typeid", 0))
-        val (cdo, link) = detail(opened) { all<WebView>(it.window.decorView).size == 3 }
+        val (cdo, link) = detail(opened) { views<WebView>(it.window.decorView).size == 3 }
         assertEquals("Обзор", cdo.supportActionBar!!.title)
         assertEquals("https://diseases.portal.example/material/material-6009/6009", link)
         assertEquals(listOf("Обзор: антибиотики при ОРВИ", "Опубликованно", "09.03.2024", "Обзор", "Автор обзора", "Прикреплённые файлы"), shownTexts(cdo.findViewById(R.id.container)))
         assertEquals(listOf("<p>Почему антибиотики не лечат вирусные инфекции.</p>", "Материал подготовлен редакцией медицинского справочника.",
-            "<a href='https://files.medportal.example/upload/materials/f6009.pdf'>Памятка.pdf</a><br/><br/><br/><br/>"), all<WebView>(cdo.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data })
+            "<a href='https://files.medportal.example/upload/materials/f6009.pdf'>Памятка.pdf</a><br/><br/><br/><br/>"), views<WebView>(cdo.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data })
     }
 }
