@@ -96,9 +96,13 @@ class InfoTabTest {
     }
 
     @Test
-    fun stripsShowRetryOnErrorAndAnEmptyStripIsHidden() {
-        val home = infoTab(null).shown<MainInfoFragment>().requireView()
+    fun stripsShowRetryOnErrorAndAnEmptyStripIsHiddenAlsoAfterANestedScreen() {
+        val main = infoTab(null)
         val errors = listOf(R.id.cart_2_error_layout, R.id.cart_3_error_layout, R.id.cart_4_error_layout, R.id.cart_5_error_layout)
+        TestApi.idleUntil { errors.all { main.shown<MainInfoFragment>().requireView().findViewById<View>(it).visibility == View.VISIBLE } }
+        main.shown<MainInfoFragment>().requireView().findViewById<View>(R.id.pdl_cl).performClick()
+        main.onBackPressed()
+        val home = main.shown<MainInfoFragment>().requireView()
         TestApi.idleUntil { errors.all { home.findViewById<View>(it).visibility == View.VISIBLE } }
         TestApi.start(data(0, drop = "750450451512553729"))
         home.findViewById<View>(R.id.cart_2_error_refresh).performClick()
