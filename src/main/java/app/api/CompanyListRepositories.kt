@@ -56,7 +56,7 @@ class CommentsRepository(client: OkHttpClient) : CompanyListRepository(client, "
 
 /** Clinic news; the list screen switches the kind through FilterPrefs' type filter (2 = promotions). */
 class NewsListRepository(client: OkHttpClient) : CompanyListRepository(client, NEWS_URL,
-    { listOf(it.typeFilter ?: "information_types[]=1", it.newsFilter) }) {
+    { listOf(it.newsFilter ?: it.typeFilter ?: "information_types[]=1") }) {
     override fun parseList(response: JSONArray): ArrayList<*> = JsonListParser.INSTANCE.parseInformation(response)
 }
 

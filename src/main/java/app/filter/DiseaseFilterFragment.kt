@@ -32,6 +32,7 @@ class DiseaseFilterFragment: BaseChoiceFragment() {
     }
 
     override fun saveChoices(choiceArray: ArrayList<Int>) {
+        if (choiceArray.isEmpty()) return clearChoices()
 
         val sbDiseaseNames = StringBuilder()
         val sbDiseaseCodes = StringBuilder()

@@ -13,10 +13,10 @@ class SectionFilterFragment: BaseChoiceFragment() {
 
     /**
      * Names are joined by ",", and codes become repeated query pairs. For example, picks 0 and 2
-     * give "section_code=A&section_code=C". An empty choice list stores two empty strings, while
-     * clearChoices stores null.
+     * give "section_code=A&section_code=C". An empty choice list clears to null.
      */
     override fun saveChoices(choiceArray: ArrayList<Int>){
+        if (choiceArray.isEmpty()) return clearChoices()
 
         val sbSectionNames = StringBuilder()
         val sbSectionCodes = StringBuilder()

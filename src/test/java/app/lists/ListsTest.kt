@@ -105,6 +105,17 @@ class ListsTest {
     }
 
     @Test
+    fun chosenNewsTypesTakeThePlaceOfTheListKind() {
+        FilterPrefs.instance.setInformationType("information_types[]=2")
+        TestApi.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.show_all_cart_4).performClick()
+        TestApi.idleUntil { (list?.adapter?.itemCount ?: 0) > 0 }
+        settle()
+        assertEquals(2, list.adapter!!.itemCount) // the promotions only, no "Новость" of the list's own kind
+    }
+
+    @Test
     fun emptyResultThenErrorThenRetry() {
         AppPreferences().setLocationName("Алматы")
         openClinics(apiData(tmp) { put("companies", JSONArray()) })

@@ -23,11 +23,8 @@ class CompanyTypeFragment : BaseChoiceFragment() {
         }
     }
 
-    /**
-     * There is no size check here, so an empty list stores two empty strings instead of clearing
-     * to null.
-     */
     override fun saveChoices(choiceArray: ArrayList<Int>) {
+        if (choiceArray.isEmpty()) return clearChoices()
         val sb = StringBuilder()
         val postval = StringBuilder()
         for (i in choiceArray.indices) {

@@ -62,6 +62,9 @@ class ChoiceScreenTest {
         assertEquals("Сахарный диабет 2 типа", (main.shown()[0] as DiseasesItem).NAMEDISEASE)
 
         main.openHub().let { hub = it.first; intent = it.second }
+        hub.tap(R.id.d_version_ll)
+        hub.choose("Клинические протоколы МЗ РБ") // unchecks it: applying nothing clears
+        assertNull(FilterPrefs.getInstance().getTypeFilterQuery())
         main.close(hub, intent, R.id.clear_btn)
         assertNull(FilterPrefs.getInstance().diseaseNames)
         TestApi.idleUntil { main.shown().size == 3 }
