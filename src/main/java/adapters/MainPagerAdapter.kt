@@ -40,7 +40,7 @@ class MainPagerAdapter(private val fm: FragmentManager) : FragmentPagerAdapter(f
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         super.destroyItem(container, position, `object`)
-        if ((`object` as Fragment) !in roots) dropped += `object`
+        if ((`object` as Fragment) !in roots && `object` !in fragments) dropped += `object`
     }
 
     // A fragment taken off its page for good is removed once the page shows the next one.
