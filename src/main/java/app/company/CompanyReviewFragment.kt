@@ -48,6 +48,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
     private lateinit var mCompanyCode: String
     private lateinit var mMapView: MapView
     private lateinit var mMap: GoogleMap
+    private var mapReady = false
     lateinit var viewModel: CompanyBaseViewModel
     private var mapNavigator : ImageDialogHelper? = null
     private var orientation: Int = 0
@@ -103,8 +104,8 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
         // Gets the MapView from the XML layout and creates it
         context?.let { MapsInitializer.initialize(it) }
         mMapView = binding!!.mapView
-        // MapView needs its host's lifecycle calls forwarded, here and in onResume, onPause and
-        // onDestroy.
+        // MapView needs its host's lifecycle calls forwarded, here and in onResume, onPause,
+        // onDestroyView and onDestroy.
         mMapView.onCreate(savedInstanceState)
         mMapView.getMapAsync(this)
 
@@ -184,6 +185,8 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
     override fun onDestroyView() {
         // The WebView is destroyed while the binding can still reach it.
         binding?.webView?.destroy()
+        mMapView.onDestroy()
+        mapReady = false
         super.onDestroyView()
     }
 
@@ -207,6 +210,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        mapReady = true
         googleMap.uiSettings.isZoomControlsEnabled = false
         googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
@@ -221,7 +225,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
         GlobalScope.async(Dispatchers.Main) {
             // The loop ends early with false once the view model scope is no longer active, so no
             // markers are drawn on a map that never arrived.
-            while (!::mMap.isInitialized) {
+            while (!mapReady) {
                 if (!viewModel.viewModelScope.isActive) {
                     return@async false
                 }
@@ -237,7 +241,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
 
             // Only a true result draws; a false result silently drops these markers.
             when (isMapReady) {
-                true -> drawMarkers(markers)
+                true -> if (markers.isNotEmpty()) drawMarkers(markers)
                 false -> {}
             }
         }
