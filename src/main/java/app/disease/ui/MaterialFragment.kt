@@ -65,6 +65,7 @@ class MaterialFragment : Fragment() {
     private lateinit var binding: ObzorItemBinding
     private var materialCode: String? = null
     private var categoryAlias: String? = null
+    private val contentViews = mutableListOf<View>()
 
     private var context: Context? = null
 
@@ -147,6 +148,7 @@ class MaterialFragment : Fragment() {
         )
 
         rootLayout.addView(itemView)
+        contentViews.add(itemView)
     }
 
     private fun ObzorItemBinding.addSectionTitle(title: String) {
@@ -154,6 +156,7 @@ class MaterialFragment : Fragment() {
         sectionTitle.findViewById<TextView?>(R.id.title_section)?.apply { text = title }
 
         rootLayout.addView(sectionTitle)
+        contentViews.add(sectionTitle)
     }
 
     private fun ObzorItemBinding.bindMaterialHeader(materialInfo: MaterialInfo) {
@@ -172,6 +175,8 @@ class MaterialFragment : Fragment() {
     }
 
     private fun ObzorItemBinding.showMaterialContent(materialInfo: MaterialInfo) {
+        contentViews.forEach { rootLayout.removeView(it) }
+        contentViews.clear()
         addSectionTitle("Обзор")
         addWebBlock(null, this@MaterialFragment.viewModel.formatHtml(materialInfo.getMaterialData()!!, true))
         addSectionTitle("Автор обзора")
