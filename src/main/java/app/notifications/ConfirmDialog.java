@@ -43,7 +43,9 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
      */
     private final void setupViews() {
         // Feature 1 is no title. It must be requested before setContentView.
-        requestWindowFeature(1);
+        if (!getWindow().hasFeature(1)) {
+            requestWindowFeature(1);
+        }
         Window window = getWindow();
         Objects.requireNonNull(window);
         // A transparent window background lets the inflated layout's own shape show.
