@@ -83,6 +83,10 @@ class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListA
                         RoundedCorners(8)
                     ).centerCrop().
                     into(itemView.findViewById<ImageView>(R.id.image))
+            else {
+                Glide.with(itemView).clear(itemView.findViewById<ImageView>(R.id.image))
+                itemView.findViewById<ImageView>(R.id.image).setImageDrawable(null)
+            }
         }
     }
 }
