@@ -77,9 +77,8 @@ public abstract class FragmentItemInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentItemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
