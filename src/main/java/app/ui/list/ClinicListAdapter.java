@@ -127,6 +127,8 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             // The literal text "null" counts as missing, the same as a Java null.
             if (clinic.getCategories_string() != null && !Intrinsics.areEqual("null", clinic.getCategories_string())) {
                 this.companyDescriptionView.setText((CharSequence)clinic.getCategories_string());
+            } else {
+                this.companyDescriptionView.setText((CharSequence)"");
             }
 
             String address;
