@@ -154,6 +154,9 @@ public final class ClinicNewsAdapter extends BaseListAdapter<InformationItem> {
                 if (!Intrinsics.areEqual(informationItem.getLink(), "") && this.imageView != null) {
                     RequestBuilder request = (RequestBuilder) Glide.with(ClinicNewsAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
                     ((RequestBuilder) request.transform(new BitmapFitTransform(ClinicNewsAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
+                } else if (this.imageView != null) {
+                    Glide.with(ClinicNewsAdapter.this.getContext()).clear(this.imageView);
+                    this.imageView.setImageDrawable(null);
                 }
             }
         }
