@@ -126,12 +126,14 @@ public final class CommentAdapter extends BaseListAdapter<ReviewInfo> {
                     dateText.setText(date);
                 }
                 CharSequence description = reviewInfo.getDescription();
-                // A null or empty description leaves the text already in the view unchanged.
+                // A null or empty description clears the text already in the view.
                 if (description != null && description.length() != 0) {
                     TextView descriptionText = this.commentDescriptionView;
                     if (descriptionText != null) {
                         descriptionText.setText(reviewInfo.getDescription());
                     }
+                } else if (this.commentDescriptionView != null) {
+                    this.commentDescriptionView.setText("");
                 }
                 TextView companyNameText = this.commentTitleView;
                 if (companyNameText != null) {
