@@ -164,11 +164,15 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             if (str != null && str.length() != 0 && !Intrinsics.areEqual("null", comment.getSpecialties())) {
                 this.specialtiesView.setVisibility(0);
                 this.specialtiesView.setText((CharSequence)comment.getSpecialties());
+            } else {
+                this.specialtiesView.setVisibility(8);
             }
 
             str = comment.getDescription();
             if (str != null && str.length() != 0) {
                 this.descriptionView.setText((CharSequence)comment.getDescription());
+            } else {
+                this.descriptionView.setText("");
             }
 
             // rating must be 0 to 5: above 5 this loop indexes past starViews, below 0 the reset
