@@ -165,6 +165,8 @@ public final class CompanyAdapter extends BaseListAdapter<CompanyInfo2> {
             // The literal string "null" is treated as a missing category list.
             if (info.getCategories_string() != null && !Objects.equals(info.getCategories_string(), "null")) {
                 this.descriptionView.setText(info.getCategories_string());
+            } else {
+                this.descriptionView.setText("");
             }
             String block = info.getCity_name() != null ? info.getCity_name() : "";
             Objects.requireNonNull(block);
@@ -199,6 +201,9 @@ public final class CompanyAdapter extends BaseListAdapter<CompanyInfo2> {
                             .transform(new RoundedCorners(15))
                             .into(this.logoView);
                 }
+            } else {
+                Glide.with(this.logoView).clear(this.logoView);
+                this.logoView.setImageDrawable(null);
             }
             // Rating must be 0 to 5. Stars 0 to rating-1 turn active, and a rating above 5 runs
             // past the five-element array.
