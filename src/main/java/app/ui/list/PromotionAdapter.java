@@ -154,6 +154,9 @@ public final class PromotionAdapter extends BaseListAdapter<InformationItem> {
                 if (!Intrinsics.areEqual(informationItem.getLink(), "") && this.imageView != null) {
                     RequestBuilder request = (RequestBuilder) Glide.with(PromotionAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
                     ((RequestBuilder) request.transform(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
+                } else if (this.imageView != null) {
+                    Glide.with(PromotionAdapter.this.getContext()).clear(this.imageView);
+                    this.imageView.setImageDrawable(null);
                 }
             }
         }
