@@ -187,6 +187,9 @@ public final class SpecialistAdapter extends BaseListAdapter<DoctorInfo> {
                     RoundedCorners transformation = new RoundedCorners(15);
 
                     ((RequestBuilder) glide.transform(transformation)).into(photoView);
+                } else if (photoView != null) {
+                    Glide.with(SpecialistAdapter.this.getContext()).clear(photoView);
+                    photoView.setImageDrawable(null);
                 }
             }
         }
