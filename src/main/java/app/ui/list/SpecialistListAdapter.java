@@ -142,8 +142,12 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
             if (company.getFoundation() != 0 && company.is_doctor() == 1) {
                 this.companyFoundationView.setVisibility(0);
                 this.companyFoundationView.setText((CharSequence)AppInfo.INSTANCE.formatFoundation(company.getFoundation()));
+            } else {
+                this.companyFoundationView.setVisibility(8);
+                this.companyFoundationView.setText((CharSequence)"");
             }
 
+            this.addedCompaniesLayout.removeAllViews();
             if (company.getAddedCompanies() != null) {
                 ArrayList<CompanyInfo> addedCompanies = company.getAddedCompanies();
                 Intrinsics.checkNotNull(addedCompanies);
