@@ -85,6 +85,7 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
     private var query: String = ""
 
     private var googleMap: GoogleMap? = null
+    private var pendingItems: ArrayList<MapObject>? = null
     private var locationPermissionGranted = false
 
     /**
@@ -175,8 +176,9 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
                 setUpClusterer(items as ArrayList<MapObject>)
             } else {
                 // Map is not ready yet, so clustering is deferred
+                pendingItems = items as ArrayList<MapObject>
                 Handler(Looper.getMainLooper()).postDelayed({
-                    setUpClusterer(items as ArrayList<MapObject>)
+                    pendingItems?.let { setUpClusterer(it) }
                 }, 2000)
             }
 
@@ -298,11 +300,12 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         super.onDetach()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // mMapView is assigned in onViewCreated. The lifecycle forwards here and in onPause,
         // onResume, onLowMemory and onSaveInstanceState throw if no view was ever created.
         mMapView.onDestroy()
+        mapReady = false
     }
 
     /**
@@ -585,6 +588,8 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
         // Set last, so loadItems calls setUpClusterer directly only after clusterManager and
         // clusterRenderer exist.
         mapReady = true
+        pendingItems?.let { setUpClusterer(it) }
+        pendingItems = null
     }
 
     override fun onMapClick(latLng: LatLng) {
