@@ -212,6 +212,12 @@ class LocationFilterFragment : Fragment() {
                 } catch (e: JSONException) {
                     binding.progressView.root.visibility = View.GONE
                 }
+                if (topN && topCities.size <= 0) {
+                    binding.progressView.root.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.emptyCitiesLayout.visibility = View.VISIBLE
+                    return
+                }
                 updateList()
             }
 
@@ -336,6 +342,7 @@ class LocationFilterFragment : Fragment() {
         selectionState = AppPreferences()
 
         updateHeader()
+        listener = context as LocationListener?
         listener?.showHint("Выберите ваш регион")
 
         // Arguments are read only on first creation; after recreation the flags come from the
