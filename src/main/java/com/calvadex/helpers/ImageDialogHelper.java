@@ -81,7 +81,9 @@ public final class ImageDialogHelper {
         Intrinsics.checkNotNullParameter(str, "url");
         createDialog();
         Dialog dialog = this.dialog;
-        Intrinsics.checkNotNull(dialog);
+        if (dialog == null) {
+            return;
+        }
         // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
         dialog.requestWindowFeature(1);
         LayoutInflater createInflater = createInflater();
