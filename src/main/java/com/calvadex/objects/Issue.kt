@@ -180,9 +180,8 @@ class Issue(
     var OSLS_CODE: Long? = null
     var SPECIALIST_ASSIGNED: Int? = null
     /**
-     * Issue has a no-argument constructor, so Gson runs these initializers before reading. If the
-     * key is absent, PROLONGATE stays 1. If the key is present with JSON null, it is overwritten
-     * with null.
+     * Issue has no no-argument constructor, so Gson builds it without running these initializers:
+     * an absent key leaves PROLONGATE null, the same as JSON null.
      */
     var PROLONGATE: Int? = 1
     var LINKED_TREATMENT_NUMBER: Long? = null
@@ -274,19 +273,22 @@ class Issue(
     //------------------
     var BIRTHDAY_DEATH: String? = null
     /**
-     * This starts as an empty list, so a response without this key yields no interactions rather
-     * than null.
+     * The getter gives an empty list where Gson left none, so a response without this key yields no
+     * interactions rather than null.
      */
     var REGISTER_INTERACTION: List<Interaction> = arrayListOf()
+        get() = (field as List<Interaction>?) ?: arrayListOf()
 
     /**
-     * This starts as an empty list, so a response without this key yields no voice interactions
-     * rather than null.
+     * The getter gives an empty list where Gson left none, so a response without this key yields no
+     * voice interactions rather than null.
      */
     var REGISTER_INTERACTION_VOICE: List<InteractionVoice> = arrayListOf()
+        get() = (field as List<InteractionVoice>?) ?: arrayListOf()
 
     //------------------
     var REGISTER_NOTIFICATION: List<Notification> = arrayListOf()
+        get() = (field as List<Notification>?) ?: arrayListOf()
     /**
      * These lower-case names are also JSON keys, matched as written. They must not be upper-cased
      * like the neighbouring fields.
