@@ -83,11 +83,10 @@ public abstract class FragmentSelectItemBinding extends ViewDataBinding {
     public abstract void setViewModel(CompanyBaseViewModel viewModel);
 
     /**
-     * Delegates with a null component.
+     * Delegates with the default component.
      */
     public static FragmentSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

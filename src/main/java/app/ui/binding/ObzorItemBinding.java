@@ -50,9 +50,8 @@ public abstract class ObzorItemBinding extends ViewDataBinding {
   @NonNull
   public static ObzorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with no binding component.
-    return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -25,9 +25,8 @@ public abstract class SmoothProgressBarBinding extends ViewDataBinding {
 
   @NonNull
   public static SmoothProgressBarBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // Delegates with no binding component.
-    return bind(view, null);
+    // Delegates with the default binding component.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -47,8 +47,7 @@ public abstract class ViewEmptyLayoutBinding extends ViewDataBinding
 
     @NonNull
     public static ViewEmptyLayoutBinding bind(@NonNull View root) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewEmptyLayoutBinding bind(@NonNull View root, @Nullable Object bindingComponent) {

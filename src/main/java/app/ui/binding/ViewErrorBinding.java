@@ -35,9 +35,8 @@ public abstract class ViewErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewErrorBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null component.
-    return bind(view, null);
+    // Forwards with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
