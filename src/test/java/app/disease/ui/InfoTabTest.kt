@@ -231,5 +231,12 @@ class InfoTabTest {
         assertEquals(listOf("Обзор: антибиотики при ОРВИ", "Опубликованно", "09.03.2024", "Обзор", "Автор обзора", "Прикреплённые файлы"), shownTexts(cdo.findViewById(R.id.container)))
         assertEquals(listOf("<p>Почему антибиотики не лечат вирусные инфекции.</p>", "Материал подготовлен редакцией медицинского справочника.",
             "<a href='https://files.medportal.example/upload/materials/f6009.pdf'>Памятка.pdf</a><br/><br/><br/><br/>"), views<WebView>(cdo.window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL.data })
+
+        // A rotation shows the sections once, though the kept result and a new fetch both arrive.
+        val screen = Robolectric.buildActivity(CDOActivity::class.java, opened).setup()
+        TestApi.idleUntil { views<WebView>(screen.get().window.decorView).size == 3 }
+        val material = screen.recreate().get().supportFragmentManager.findFragmentById(R.id.container) as MaterialFragment
+        TestApi.idleUntil { material.viewModel.loading.get() == false }
+        assertEquals(3, views<WebView>(material.requireView()).size)
     }
 }

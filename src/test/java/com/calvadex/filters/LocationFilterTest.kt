@@ -13,6 +13,8 @@ import com.calvadex.helpers.AppPreferences
 import com.calvadex.moreTab.MoreFragment
 import com.calvadex.uiController.FiltersActivity
 import config.AnalyticsConfig
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,5 +76,18 @@ class LocationFilterTest {
         assertEquals(View.GONE, hub.requireViewById<View>(R.id.relativeLayout1).visibility)
         assertEquals("221", AnalyticsConfig.countryId())
         assertEquals("222", AppPreferences().countryCode)
+    }
+
+    @Test
+    fun emptyFavouritesShowTheEmptyStateAfterOneRequest() {
+        AppPreferences().apply { countryCode = "222"; countryName = "Казахстан" }
+        val (hub, _) = startMain(R.id.cart_1).openHub()
+        TestApi.idleUntil { hub.findViewById<View>(R.id.location_ll)?.isShown == true }
+        val server = MockWebServer().apply { repeat(5) { enqueue(MockResponse().setBody("[]")) } }
+        System.setProperty("calvadex.api.url", server.url("").toString().trimEnd('/'))
+        hub.tap(R.id.location_ll)
+        TestApi.idleUntil { hub.findViewById<View>(R.id.empty_cities_layout)?.isShown == true }
+        assertEquals(1, server.requestCount)
+        server.shutdown()
     }
 }
