@@ -38,7 +38,7 @@ class ClinicsListFragment : BaseSearchListFragment<CompanyInfo>() {
         onSearchReset()
 
         iconLayout?.setOnClickListener {
-            navigationHost!!.popBackStack(1)
+            navigationHost!!.openFilters(1)
         }
     }
 

@@ -43,7 +43,7 @@ class CommentsListFragment : BaseSearchListFragment<ReviewInfo>() {
         onSearchReset()
 
         iconLayout?.setOnClickListener {
-            navigationHost!!.popBackStack(3)
+            navigationHost!!.openFilters(3)
         }
     }
 

@@ -49,7 +49,7 @@ class NewsListFragment : BaseSearchListFragment<InformationItem>() {
         onSearchReset()
 
         iconLayout.setOnClickListener {
-            navigationHost!!.popBackStack(4)
+            navigationHost!!.openFilters(4)
         }
     }
 

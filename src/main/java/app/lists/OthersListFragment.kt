@@ -36,7 +36,7 @@ class OthersListFragment : BaseSearchListFragment<CompanyInfo2>() {
         onSearchReset()
 
         iconLayout?.setOnClickListener {
-            navigationHost!!.popBackStack(5)
+            navigationHost!!.openFilters(5)
         }
     }
 

@@ -53,7 +53,7 @@ class SpecialistsListFragment : BaseSearchListFragment<DoctorInfo>() {
         onSearchReset()
 
         iconLayout?.setOnClickListener {
-            navigationHost!!.popBackStack(2)
+            navigationHost!!.openFilters(2)
         }
     }
 

@@ -37,6 +37,5 @@ abstract class NotificationHostFragment : Fragment() {
         override fun onItemAdded(fragment: Refreshable?) = hideItem(fragment)
         override fun onItemRemoved(fragment: Refreshable?) = showItem(fragment)
         fun replaceFragment(fragment: Fragment, @IdRes frame: Int, tag: String, addToBackStack: Boolean = false)
-        fun popBackStack(@IdRes frame: Int)
     }
 }

@@ -85,7 +85,7 @@ class CompanyTabTest {
 
         // Promotions appear on the server; the filters screen returns and the carts reload.
         TestApi.start(promotions)
-        main.popBackStack(1)
+        main.openFilters(1)
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, null)
         assertEquals(3, cart(R.id.recycler_cart_5).adapter!!.itemCount)
         assertEquals(View.VISIBLE, home().findViewById<View>(R.id.cart_5).visibility)

@@ -44,7 +44,7 @@ class DiseaseListFragment : BaseSearchListFragment<DiseasesItem>() {
         // Runs after cartBadge is assigned so the badge count is drawn on the new menu view.
         onSearchReset()
         actionView?.setOnClickListener {
-            navigationHost?.popBackStack(9)
+            navigationHost?.openFilters(9)
         }
     }
 

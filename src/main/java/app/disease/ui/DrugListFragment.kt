@@ -52,7 +52,7 @@ class DrugListFragment : BaseSearchListFragment<Drug>() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun openCart(v: View) {
-        navigationHost?.popBackStack(8)
+        navigationHost?.openFilters(8)
     }
 
     override fun createViewModel(): BaseListViewModel<Drug> = ViewModelProvider(this)[DrugsListViewModel::class.java]

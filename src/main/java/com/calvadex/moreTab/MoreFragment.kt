@@ -45,8 +45,8 @@ class MoreFragment: NotificationHostFragment() {
         updateUserInfo()
 
         binding.locationLayout.setOnClickListener {
-            // Pops the host's back stack to entry 0.
-            navigationHost?.popBackStack(0)
+            // Filter type 0 opens the location filter.
+            navigationHost?.openFilters(0)
         }
         binding.aboutLayout.setOnClickListener { startActivity(MoreActivity.createIntent(requireContext(), MoreActivity.PageType.ABOUT)) }
         binding.rulesLayout.setOnClickListener { startActivity(MoreActivity.createIntent(requireContext(), MoreActivity.PageType.RULES)) }

@@ -134,13 +134,6 @@ class MainActivity : AppCompatActivity(),
         supportActionBar?.invalidateOptionsMenu()
     }
 
-    override fun popBackStack(position: Int) {
-        // This starts the filters screen. Its result is handled by the FILTER_REQUEST_CODE branch
-        // of onActivityResult.
-        startActivityForResult(FiltersActivity.createIntent(this, position),
-                FILTER_REQUEST_CODE)
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == FILTER_REQUEST_CODE) {
             // A cancelled or failed filter result changes nothing. Only RESULT_OK triggers a menu
@@ -360,6 +353,8 @@ class MainActivity : AppCompatActivity(),
     }
 
     override fun openFilters(position: Int) {
+        // This starts the filters screen. Its result is handled by the FILTER_REQUEST_CODE branch
+        // of onActivityResult.
         startActivityForResult(FiltersActivity.createIntent(this, position),
                             FILTER_REQUEST_CODE
         )
