@@ -29,13 +29,13 @@ class NotificationsAdapter(val context: Context?, onItemClickListener: BaseListA
         items = arrayListOf<Notification>()
     }
 
-    // Stores the item in the database and cancels its system notification
-    fun markAsViewed(position: Int) {
-        // items[position] is read when the coroutine runs, not when markAsViewed is called.
+    // Deletes the item from the database and cancels its system notification
+    fun delete(position: Int) {
+        // items[position] is read when the coroutine runs, not when delete is called.
         GlobalScope.launch {
             val database = NotificationDatabase.getDatabase(appContext!!)
             val notifications = database.notificationDao()
-            notifications.insertAll(listOf(items[position] as Notification))
+            notifications.delete(listOf(items[position] as Notification))
             // Cancels by the item's code converted to Int, the same id that
             // NotificationsFragment.onItemClick cancels.
             NotificationManagerCompat.from(appContext!!).cancel((items[position] as Notification).code.toInt())

@@ -24,10 +24,10 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
 
     private boolean initialized;
 
-    public SwipeToDeleteCallback(NotificationsAdapter adapter2) {
-        // No drag directions. The swipe flags 12 are LEFT (4) and RIGHT (8).
-        super(0, 12);
-        this.adapter = adapter2;
+    public SwipeToDeleteCallback(NotificationsAdapter adapter) {
+        // No drag directions; a row swipes left or right.
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+        this.adapter = adapter;
     }
 
     /**
@@ -51,8 +51,8 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-        // A completed swipe marks the item as viewed through the adapter.
-        this.adapter.markAsViewed(viewHolder.getAdapterPosition());
+        // A completed swipe deletes the item through the adapter.
+        this.adapter.delete(viewHolder.getAdapterPosition());
     }
 
     @Override

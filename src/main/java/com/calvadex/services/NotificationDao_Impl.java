@@ -151,7 +151,7 @@ public final class NotificationDao_Impl implements NotificationDatabase.Notifica
   }
 
   @Override
-  public Object insertAll(final List<Notification> notifications,
+  public Object delete(final List<Notification> notifications,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

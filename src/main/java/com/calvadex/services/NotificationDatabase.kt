@@ -3,6 +3,7 @@ package com.calvadex.services
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -45,11 +46,10 @@ abstract class NotificationDatabase : RoomDatabase() {
     @Dao
     interface NotificationDao {
         /**
-         * With REPLACE, a row that conflicts with a stored one overwrites it instead of making the
-         * insert fail.
+         * Rows are matched by id; a notification that was never stored deletes nothing.
          */
-        @Insert(onConflict = OnConflictStrategy.REPLACE)
-        suspend fun insertAll(notifications: List<Notification>)
+        @Delete
+        suspend fun delete(notifications: List<Notification>)
 
         /**
          * Room re-runs this query and emits a fresh list whenever the notification table changes.
