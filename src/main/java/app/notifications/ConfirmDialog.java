@@ -2,7 +2,9 @@ package app.notifications;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -42,23 +44,21 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
      * Builds the content from the current fields, so setters must be called before show().
      */
     private final void setupViews() {
-        // Feature 1 is no title. It must be requested before setContentView.
-        if (!getWindow().hasFeature(1)) {
-            requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        if (!getWindow().hasFeature(Window.FEATURE_NO_TITLE)) {
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Window window = getWindow();
         Objects.requireNonNull(window);
         // A transparent window background lets the inflated layout's own shape show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View layout = getLayoutInflater().inflate(R.layout.view_dialog, null);
-        Integer num = iconRes;
         // The title icon is shown only when a resource was set. Otherwise the layout's default
         // visibility stays.
-        if (num != null) {
-            int iconRes2 = num.intValue();
+        if (this.iconRes != null) {
             ImageView imageView = layout.findViewById(R.id.title_image);
-            imageView.setVisibility(0);
-            imageView.setImageResource(iconRes2);
+            imageView.setVisibility(View.VISIBLE);
+            imageView.setImageResource(this.iconRes);
         }
         ((TextView) layout.findViewById(R.id.dialog_title)).setText(this.title);
         ((TextView) layout.findViewById(R.id.dialog_message)).setText(this.message);
@@ -66,19 +66,15 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         btnOk.setOnClickListener(this);
         Button btnNo = layout.findViewById(R.id.dialog_btn_no);
         btnNo.setOnClickListener(this);
-        // Single-button mode removes the No button with GONE (8) and relabels OK.
+        // Single-button mode removes the No button and relabels OK.
         if (this.singleButton) {
-            btnNo.setVisibility(8);
+            btnNo.setVisibility(View.GONE);
             btnOk.setText(layout.getContext().getString(R.string.ok));
         }
         setContentView(layout);
-        Window window2 = getWindow();
-        Objects.requireNonNull(window2);
-        // Gravity 17 is CENTER. The y value then shifts the dialog 110 px from the centre.
-        window2.getAttributes().gravity = 17;
-        Window window3 = getWindow();
-        Objects.requireNonNull(window3);
-        window3.getAttributes().y = 110;
+        // The y value then shifts the dialog 110 px from the centre.
+        window.getAttributes().gravity = Gravity.CENTER;
+        window.getAttributes().y = 110;
     }
 
     /**
@@ -95,8 +91,8 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         this.listener = value;
     }
 
-    public final void setSingleButton(boolean singleButton2) {
-        this.singleButton = singleButton2;
+    public final void setSingleButton(boolean singleButton) {
+        this.singleButton = singleButton;
     }
 
     /**
@@ -109,8 +105,8 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
     /**
      * Sets Icon resource
      */
-    public final void setIconResource(Integer iconRes2) {
-        this.iconRes = iconRes2;
+    public final void setIconResource(Integer iconRes) {
+        this.iconRes = iconRes;
     }
 
     /**
@@ -122,17 +118,13 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.dialog_btn_no:
                 if (this.listener != null) {
-                    Listener listener2 = this.listener;
-                    Objects.requireNonNull(listener2);
-                    listener2.onCancel();
+                    this.listener.onCancel();
                 }
                 dismiss();
                 return;
             case R.id.dialog_btn_ok:
                 if (this.listener != null) {
-                    Listener listener3 = this.listener;
-                    Objects.requireNonNull(listener3);
-                    listener3.onConfirm();
+                    this.listener.onConfirm();
                 }
                 dismiss();
                 return;

@@ -2,6 +2,7 @@ package com.calvadex.helpers;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -46,9 +47,7 @@ public final class ImageDialogHelper {
         }
         if (this.dialog != null) {
             Log.d("Constraints", "initDialog: true");
-            Dialog dialog = this.dialog;
-            Intrinsics.checkNotNull(dialog);
-            dialog.dismiss();
+            this.dialog.dismiss();
             this.dialog = new AppCompatDialog(this.context);
             return;
         }
@@ -64,12 +63,12 @@ public final class ImageDialogHelper {
     }
 
     /**
-     * Bit n of i selects the default for the nth argument: title "", message null, single button
-     * true, listener null, cancelable true, icon null. For example, i = 6 (0b110) defaults only
+     * Bit n of mask selects the default for the nth argument: title "", message null, single button
+     * true, listener null, cancelable true, icon null. For example, mask = 6 (0b110) defaults only
      * the message and the single button.
      */
-    public static void showWithDefaults(ImageDialogHelper instance, String str, String str2, boolean z, ConfirmDialog.Listener listener, boolean z2, Integer num, int i, Object obj) {
-        instance.showMessage((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? true : z, (i & 8) != 0 ? null : listener, (i & 16) != 0 ? true : z2, (i & 32) != 0 ? null : num);
+    public static void showWithDefaults(ImageDialogHelper instance, String title, String message, boolean singleButton, ConfirmDialog.Listener listener, boolean cancelable, Integer iconRes, int mask, Object unusedMarker) {
+        instance.showMessage((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? true : singleButton, (mask & 8) != 0 ? null : listener, (mask & 16) != 0 ? true : cancelable, (mask & 32) != 0 ? null : iconRes);
     }
 
     public final boolean isShowing() {
@@ -77,43 +76,34 @@ public final class ImageDialogHelper {
         return dialog == null ? false : dialog.isShowing();
     }
 
-    public final void showImage(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+    public final void showImage(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         createDialog();
         Dialog dialog = this.dialog;
         if (dialog == null) {
             return;
         }
-        // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater createInflater = createInflater();
         if (createInflater == null) {
             return;
         }
         FullImageBinding inflate = FullImageBinding.inflate(createInflater);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        // -1 is MATCH_PARENT, so the image fills the dialog.
-        inflate.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        Dialog dialog2 = this.dialog;
-        Intrinsics.checkNotNull(dialog2);
-        dialog2.setContentView(inflate.getRoot());
-        Dialog dialog3 = this.dialog;
-        Intrinsics.checkNotNull(dialog3);
-        Window window = dialog3.getWindow();
+        // The image fills the dialog.
+        inflate.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        dialog.setContentView(inflate.getRoot());
+        Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Color 0 gives a fully transparent window background.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        Dialog dialog4 = this.dialog;
-        Intrinsics.checkNotNull(dialog4);
-        Window window2 = dialog4.getWindow();
-        Intrinsics.checkNotNull(window2);
-        window2.setLayout(-1, -1);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // An empty url skips loading and leaves the image view as inflated.
-        if (!Intrinsics.areEqual(str, "")) {
+        if (!Intrinsics.areEqual(url, "")) {
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(str)
-                    .placeholder(UtilsKt.createLoadingSpinner(this.context))).centerCrop()).into(inflate.fullImage);
+            com.bumptech.glide.Glide.with(context).load(url)
+                    .placeholder(UtilsKt.createLoadingSpinner(this.context)).centerCrop().into(inflate.fullImage);
         }
         inflate.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,25 +111,23 @@ public final class ImageDialogHelper {
                 ImageDialogHelper.dismissDialog(ImageDialogHelper.this, view);
             }
         });
-        Dialog dialog5 = this.dialog;
-        Intrinsics.checkNotNull(dialog5);
-        dialog5.show();
+        dialog.show();
     }
 
-    public final void showMessage(String str, String str2, boolean z, ConfirmDialog.Listener listener, boolean z2, Integer num) {
-        Intrinsics.checkNotNullParameter(str, "title");
+    public final void showMessage(String title, String message, boolean singleButton, ConfirmDialog.Listener listener, boolean cancelable, Integer iconRes) {
+        Intrinsics.checkNotNullParameter(title, "title");
         if (this.context == null) {
             return;
         }
         ConfirmDialog confirmDialog = new ConfirmDialog(this.context);
-        confirmDialog.setDialogTitle(str);
-        confirmDialog.setIconResource(num);
+        confirmDialog.setDialogTitle(title);
+        confirmDialog.setIconResource(iconRes);
         // The message is set only when it is non-null and non-empty.
-        if (!(str2 == null || str2.length() == 0)) {
-            confirmDialog.setMessage(str2);
+        if (!(message == null || message.length() == 0)) {
+            confirmDialog.setMessage(message);
         }
-        confirmDialog.setSingleButton(z);
-        confirmDialog.setCancelable(z2);
+        confirmDialog.setSingleButton(singleButton);
+        confirmDialog.setCancelable(cancelable);
         // The wrapper dismisses the dialog after either button, even when the listener is null.
         confirmDialog.setListener(new DialogCallbackWrapper(listener, confirmDialog));
         confirmDialog.show();
