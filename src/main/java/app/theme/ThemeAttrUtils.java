@@ -23,41 +23,41 @@ public abstract class ThemeAttrUtils {
      * When the attribute is absent the typed array's own result comes back, which for an undefined
      * attribute is null.
      */
-    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
-        if (!typedArray.hasValue(i)) {
-            return typedArray.getColorStateList(i);
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
+        if (!typedArray.hasValue(index)) {
+            return typedArray.getColorStateList(index);
         }
-        int resourceId = typedArray.getResourceId(i, 0);
+        int resourceId = typedArray.getResourceId(index, 0);
         ColorStateList colorStateList;
-        return (resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateList;
+        return (resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
     }
 
     /**
      * Same lookup order as resolveColorStateList, for a TintTypedArray.
      */
-    public static ColorStateList resolveColorStateListFromTint(Context context, TintTypedArray tintTypedArray, int i) {
-        if (!tintTypedArray.hasValue(i)) {
-            return tintTypedArray.getColorStateList(i);
+    public static ColorStateList resolveColorStateListFromTint(Context context, TintTypedArray tintTypedArray, int index) {
+        if (!tintTypedArray.hasValue(index)) {
+            return tintTypedArray.getColorStateList(index);
         }
-        int n = tintTypedArray.getResourceId(i, 0);
+        int resourceId = tintTypedArray.getResourceId(index, 0);
         ColorStateList colorStateList;
-        return (n == 0 || (colorStateList = AppCompatResources.getColorStateList(context, n)) == null) ? tintTypedArray.getColorStateList(i) : colorStateList;
+        return (resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null) ? tintTypedArray.getColorStateList(index) : colorStateList;
     }
 
     // Before API 22 the complex unit is read from the low four bits of data.
     private static int getComplexUnit(TypedValue typedValue) {
-        return Build.VERSION.SDK_INT >= 22 ? typedValue.getComplexUnit() : (typedValue.data >> 0) & 15;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 ? typedValue.getComplexUnit() : (typedValue.data >> TypedValue.COMPLEX_UNIT_SHIFT) & TypedValue.COMPLEX_UNIT_MASK;
     }
 
-    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int i, int i2) {
+    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
         TypedValue typedValue = new TypedValue();
-        // Type 2 is TypedValue.TYPE_ATTRIBUTE. The value names a theme attribute and is resolved
-        // against the theme below. Any other type is read directly with i2 as default.
-        if (!typedArray.getValue(i, typedValue) || typedValue.type != 2) {
-            return typedArray.getDimensionPixelSize(i, i2);
+        // The value names a theme attribute and is resolved against the theme below. Any other
+        // type is read directly with defaultValue as default.
+        if (!typedArray.getValue(index, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
+            return typedArray.getDimensionPixelSize(index, defaultValue);
         }
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, i2);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, defaultValue);
         // Recycle only after the read; the array must not be touched afterwards.
         obtainStyledAttributes.recycle();
         return dimensionPixelSize;
@@ -66,25 +66,25 @@ public abstract class ThemeAttrUtils {
     /**
      * Same order as the color lookup: AppCompatResources for references, typed array otherwise.
      */
-    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
-        if (!typedArray.hasValue(i)) {
-            return typedArray.getDrawable(i);
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
+        if (!typedArray.hasValue(index)) {
+            return typedArray.getDrawable(index);
         }
-        int resourceId = typedArray.getResourceId(i, 0);
+        int resourceId = typedArray.getResourceId(index, 0);
         Drawable drawable;
-        return (resourceId == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(i) : drawable;
+        return (resourceId == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
     }
 
-    static int getResourceIdOrDefault(TypedArray typedArray, int i, int i2) {
-        return !typedArray.hasValue(i) ? i2 : i;
+    static int getResourceIdOrDefault(TypedArray typedArray, int index, int defaultValue) {
+        return !typedArray.hasValue(index) ? defaultValue : index;
     }
 
     /**
      * Returns null when the attribute is absent or is not a resource reference.
      */
-    public static TextAppearance resolveTypefaceLoader(Context context, TypedArray typedArray, int i) {
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+    public static TextAppearance resolveTypefaceLoader(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 return new TextAppearance(context, resourceId);
             }
@@ -92,22 +92,22 @@ public abstract class ThemeAttrUtils {
         return null;
     }
 
-    public static int getDimensionFromStyle(Context context, int i, int i2) {
+    public static int getDimensionFromStyle(Context context, int styleResId, int defaultValue) {
         // Style id 0 means no style, so the default comes back untouched.
-        if (i == 0) {
-            return i2;
+        if (styleResId == 0) {
+            return defaultValue;
         }
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, R.styleable.TextAppearance);
         TypedValue typedValue = new TypedValue();
         // getValue copies into typedValue, so it stays usable after the recycle below.
         boolean value = obtainStyledAttributes.getValue(R.styleable.TextAppearance_android_textSize, typedValue);
         obtainStyledAttributes.recycle();
         if (!value) {
-            return i2;
+            return defaultValue;
         }
-        // Unit 2 is COMPLEX_UNIT_SP. It is scaled by density alone, so font scale is ignored: 14sp
+        // COMPLEX_UNIT_SP is scaled by density alone, so font scale is ignored: 14sp
         // at density 2.0 gives 28 px. Other units use the platform conversion.
-        return getComplexUnit(typedValue) == 2 ? Math.round(TypedValue.complexToFloat(typedValue.data) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
+        return getComplexUnit(typedValue) == TypedValue.COMPLEX_UNIT_SP ? Math.round(TypedValue.complexToFloat(typedValue.data) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
     }
 
     public static boolean isLargeFontScale(Context context) {

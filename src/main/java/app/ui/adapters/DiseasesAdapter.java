@@ -42,42 +42,40 @@ public final class DiseasesAdapter extends BaseListAdapter<DiseasesItem> {
         private final void bindDisease(DiseasesItem diseasesItem) {
             String nameDisease = diseasesItem.getNAMEDISEASE();
             if (nameDisease == null || StringsKt.isBlank(nameDisease)) {
-                TextView textView = this.recountText;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("Найдено ");
-                sb2.append(diseasesItem.getRECCOUNT());
-                sb2.append(" материалов");
-                textView.setText(sb2.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("Найдено ");
+                sb.append(diseasesItem.getRECCOUNT());
+                sb.append(" материалов");
+                this.recountText.setText(sb.toString());
                 return;
             }
-            DiseasesAdapter diseasesAdapter = DiseasesAdapter.this;
-            String nameDisease2 = diseasesItem.getNAMEDISEASE();
-            if (!(nameDisease2 == null || StringsKt.isBlank(nameDisease2))) {
+            String name = diseasesItem.getNAMEDISEASE();
+            if (!(name == null || StringsKt.isBlank(name))) {
                 this.binding.name.setText(diseasesItem.getNAMEDISEASE());
             }
-            // A null or non-positive archive value hides the label; 8 is View.GONE.
+            // A null or non-positive archive value hides the label.
             if (diseasesItem.getARCHIVE() == null || diseasesItem.getARCHIVE().intValue() <= 0) {
-                this.binding.archiveText.setVisibility(8);
+                this.binding.archiveText.setVisibility(View.GONE);
             } else {
                 this.binding.archiveText.setVisibility(View.VISIBLE);
             }
             String versionFullName = diseasesItem.getVERSION_FULL_NAME();
             if (versionFullName == null || StringsKt.isBlank(versionFullName)) {
-                this.binding.versionLayout.setVisibility(8);
+                this.binding.versionLayout.setVisibility(View.GONE);
             } else {
                 this.binding.versionLayout.setVisibility(View.VISIBLE);
                 this.binding.versionText.setText(diseasesItem.getVERSION_FULL_NAME());
             }
             String categoryname = diseasesItem.getCATEGORYNAME();
             if (categoryname == null || StringsKt.isBlank(categoryname)) {
-                this.binding.mkbLayout.setVisibility(8);
+                this.binding.mkbLayout.setVisibility(View.GONE);
             } else {
                 this.binding.mkbLayout.setVisibility(View.VISIBLE);
                 this.binding.mkbText.setText(diseasesItem.getCATEGORYNAME());
             }
             String sections_medicine_str = diseasesItem.getSECTIONS_MEDICINE_STR();
             if (sections_medicine_str == null || StringsKt.isBlank(sections_medicine_str)) {
-                this.binding.sectionLayout.setVisibility(8);
+                this.binding.sectionLayout.setVisibility(View.GONE);
             } else {
                 this.binding.sectionLayout.setVisibility(View.VISIBLE);
                 this.binding.sectionText.setText(diseasesItem.getSECTIONS_MEDICINE_STR());
@@ -85,7 +83,7 @@ public final class DiseasesAdapter extends BaseListAdapter<DiseasesItem> {
             // Each field above sets visibility both ways, so a recycled holder never keeps the
             // previous row's state.
             this.binding.versionContainer.setVisibility(View.VISIBLE);
-            this.binding.versionImage.setImageResource(getCountryFlag(diseasesAdapter, diseasesItem.getVERSION_COUNTRY()));
+            this.binding.versionImage.setImageResource(getCountryFlag(DiseasesAdapter.this, diseasesItem.getVERSION_COUNTRY()));
         }
 
         @Override
@@ -97,25 +95,25 @@ public final class DiseasesAdapter extends BaseListAdapter<DiseasesItem> {
     /**
      * Static accessor that lets the holder reach the private resolver.
      */
-    public static final int getCountryFlag(DiseasesAdapter diseasesAdapter, String str) {
-        return diseasesAdapter.resolveCountryFlag(str);
+    public static final int getCountryFlag(DiseasesAdapter diseasesAdapter, String countryCode) {
+        return diseasesAdapter.resolveCountryFlag(countryCode);
     }
 
     // Maps a version country code to its logo, falling back to the app icon.
-    private final int resolveCountryFlag(String str) {
-        if (str != null) {
+    private final int resolveCountryFlag(String countryCode) {
+        if (countryCode != null) {
             // Switches on hashCode, and equals guards against collisions: "BY" is 66*31+89 = 2135,
             // "KZ" 2415, "RU" 2627. Null or any other code gets the app icon.
-            int hashCode = str.hashCode();
+            int hashCode = countryCode.hashCode();
             if (hashCode != 2135) {
                 if (hashCode != 2415) {
-                    if (hashCode == 2627 && str.equals("RU")) {
+                    if (hashCode == 2627 && countryCode.equals("RU")) {
                         return R.drawable.logo_pdl_ru;
                     }
-                } else if (str.equals("KZ")) {
+                } else if (countryCode.equals("KZ")) {
                     return R.drawable.knf_pdl_kz;
                 }
-            } else if (str.equals("BY")) {
+            } else if (countryCode.equals("BY")) {
                 return R.drawable.logo_pdl_by;
             }
         }

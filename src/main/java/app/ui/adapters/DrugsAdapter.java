@@ -45,17 +45,16 @@ public final class DrugsAdapter extends BaseListAdapter<Drug> {
             // A blank drug name marks the header row; only recountText is filled.
             String drug_name = drug.getDRUG_NAME();
             if (drug_name == null || StringsKt.isBlank(drug_name)) {
-                TextView textView = this.recountText;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("Найдено ");
-                sb2.append(drug.getRECCOUNT());
-                sb2.append(" лекарств");
-                textView.setText(sb2.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("Найдено ");
+                sb.append(drug.getRECCOUNT());
+                sb.append(" лекарств");
+                this.recountText.setText(sb.toString());
                 return;
             }
 
-            String drug_name2 = drug.getDRUG_NAME();
-            if (!(drug_name2 == null || StringsKt.isBlank(drug_name2))) {
+            String name = drug.getDRUG_NAME();
+            if (!(name == null || StringsKt.isBlank(name))) {
                 this.binding.drugName.setText(drug.getDRUG_NAME());
             }
 
@@ -64,33 +63,31 @@ public final class DrugsAdapter extends BaseListAdapter<Drug> {
             if (Intrinsics.areEqual(AnalyticsConfig.INSTANCE.getId(), "222")) {
 
                 final ConstraintLayout constraintLayout = this.binding.knfLayout;
-                final Drug drug2 = drug;
-                final Integer is_knf = drug2.getIS_KNF();
+                final Integer is_knf = drug.getIS_KNF();
 
                 // A flag shows its badge only when it equals 1; null or any other value hides it.
                 UtilsKt.setViewVisible(constraintLayout, is_knf != null && is_knf.intValue() == 1);
                 final ConstraintLayout constraintLayout3 = this.binding.aloLayout;
-                final Integer is_alo = drug2.getIS_ALO();
+                final Integer is_alo = drug.getIS_ALO();
                 UtilsKt.setViewVisible(constraintLayout3, is_alo != null && is_alo.intValue() == 1);
 
                 final ConstraintLayout constraintLayout5 = this.binding.edLayout;
-                final Integer is_ed = drug2.getIS_ED();
+                final Integer is_ed = drug.getIS_ED();
                 UtilsKt.setViewVisible(constraintLayout5, is_ed != null && is_ed.intValue() == 1);
             }
 
             final Double marginal_selling_price_kz = drug.getMARGINAL_SELLING_PRICE_KZ();
             // True only for a price above 0.1, so null, zero and 0.1 itself hide the price row.
-            boolean z3 = marginal_selling_price_kz != null && Double.compare(marginal_selling_price_kz.doubleValue(), 0.1d) == 1;
+            boolean isPriceSet = marginal_selling_price_kz != null && Double.compare(marginal_selling_price_kz.doubleValue(), 0.1d) == 1;
 
             // The price also needs the "222" analytics id; otherwise the row is hidden.
-            if (z3 && Intrinsics.areEqual(AnalyticsConfig.INSTANCE.getId(), "222")) {
+            if (isPriceSet && Intrinsics.areEqual(AnalyticsConfig.INSTANCE.getId(), "222")) {
                 this.binding.marginalPriceLayout.setVisibility(View.VISIBLE);
-                TextView textView2 = this.binding.marginalPriceText;
-                StringBuilder sb22 = new StringBuilder();
+                StringBuilder sb = new StringBuilder();
                 // Double.toString keeps the decimal part: a price of 1500 shows as "1500.0 тг".
-                sb22.append(drug.getMARGINAL_SELLING_PRICE_KZ().toString());
-                sb22.append(" тг");
-                textView2.setText(sb22.toString());
+                sb.append(drug.getMARGINAL_SELLING_PRICE_KZ().toString());
+                sb.append(" тг");
+                this.binding.marginalPriceText.setText(sb.toString());
             } else {
                 this.binding.marginalPriceLayout.setVisibility(View.GONE);
             }

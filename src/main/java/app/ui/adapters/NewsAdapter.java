@@ -40,14 +40,14 @@ public final class NewsAdapter extends BaseListAdapter<MaterialInfo> {
         private AppCompatTextView statusView;
         private AppCompatImageView statusIconView;
 
-        public NewsViewHolder(View view, NewsItemBinding2 newsItemBinding2) {
+        public NewsViewHolder(View view, NewsItemBinding2 binding) {
             super(view);
-            this.imageLogo = newsItemBinding2.imageLogoNews;
-            this.nameText = newsItemBinding2.informationNameNews;
-            this.createdDateText = newsItemBinding2.createdDateNews;
-            this.companyNameText = newsItemBinding2.companyNameNews;
-            this.statusView = newsItemBinding2.reviewCount;
-            this.statusIconView = newsItemBinding2.reviewIcon;
+            this.imageLogo = binding.imageLogoNews;
+            this.nameText = binding.informationNameNews;
+            this.createdDateText = binding.createdDateNews;
+            this.companyNameText = binding.companyNameNews;
+            this.statusView = binding.reviewCount;
+            this.statusIconView = binding.reviewIcon;
         }
 
         private final void bindNews(MaterialInfo materialInfo) {
@@ -56,20 +56,18 @@ public final class NewsAdapter extends BaseListAdapter<MaterialInfo> {
             companyNameText.setText(String.valueOf(materialInfo.getParent_name()));
             materialInfo.getPublication_date();
 
-            TextView textView = this.createdDateText;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("от ");
-            sb2.append(materialInfo.getPublication_date());
-            textView.setText(sb2.toString());
+            StringBuilder sb = new StringBuilder();
+            sb.append("от ");
+            sb.append(materialInfo.getPublication_date());
+            this.createdDateText.setText(sb.toString());
             AppCompatTextView appCompatTextView = this.statusView;
-            // 4 is View.INVISIBLE: the status views keep their space but are never shown by this
-            // binding.
+            // The status views keep their space but are never shown by this binding.
             if (appCompatTextView != null) {
-                appCompatTextView.setVisibility(4);
+                appCompatTextView.setVisibility(View.INVISIBLE);
             }
             AppCompatImageView appCompatImageView = this.statusIconView;
             if (appCompatImageView != null) {
-                appCompatImageView.setVisibility(4);
+                appCompatImageView.setVisibility(View.INVISIBLE);
             }
             String picture = materialInfo.getPicture();
             materialInfo.setPicture(picture != null ? StringsKt.replace(picture, "http:", "https:", false) : null);

@@ -129,9 +129,9 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             }
 
             StringBuilder sb = new StringBuilder();
-            final String description2 = comment.getDescription();
+            final String text = comment.getDescription();
             // a comment without text is only a rating
-            if (description2 == null || StringsKt.isBlank(description2)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 sb.append("Оценка от");
             } else {
                 sb.append(CommentListAdapter.this.context.getString(R.string.company_item_commit_date));
@@ -144,15 +144,15 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             this.commentDateView.setText(dateText);
 
             // Roles 1 and 2 show the company name as a link; any other role, or a null or empty
-            // name, removes the title with GONE (8).
+            // name, removes the title with GONE.
             if ((CommentListAdapter.this.role == 1 || CommentListAdapter.this.role == 2)
                 && comment.getCompany_name() != null
                 && !Intrinsics.areEqual("", comment.getCompany_name())) {
-                this.commentTitleView.setVisibility(0);
+                this.commentTitleView.setVisibility(View.VISIBLE);
                 this.commentTitleView.setText(comment.getCompany_name());
                 this.commentTitleView.setOnClickListener(view -> this.openCompany(comment, view));
             } else {
-                this.commentTitleView.setVisibility(8);
+                this.commentTitleView.setVisibility(View.GONE);
             }
 
             if (CommentListAdapter.this.role == 2) {
@@ -160,17 +160,17 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
                 CommentListAdapter.this.getItemSink();
             }
 
-            CharSequence str = comment.getSpecialties();
-            if (str != null && str.length() != 0 && !Intrinsics.areEqual("null", comment.getSpecialties())) {
-                this.specialtiesView.setVisibility(0);
-                this.specialtiesView.setText((CharSequence)comment.getSpecialties());
+            CharSequence fieldText = comment.getSpecialties();
+            if (fieldText != null && fieldText.length() != 0 && !Intrinsics.areEqual("null", comment.getSpecialties())) {
+                this.specialtiesView.setVisibility(View.VISIBLE);
+                this.specialtiesView.setText(comment.getSpecialties());
             } else {
-                this.specialtiesView.setVisibility(8);
+                this.specialtiesView.setVisibility(View.GONE);
             }
 
-            str = comment.getDescription();
-            if (str != null && str.length() != 0) {
-                this.descriptionView.setText((CharSequence)comment.getDescription());
+            fieldText = comment.getDescription();
+            if (fieldText != null && fieldText.length() != 0) {
+                this.descriptionView.setText(comment.getDescription());
             } else {
                 this.descriptionView.setText("");
             }
@@ -206,10 +206,10 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
             // The clinic's answer block shows only for a non-null answer that is neither "null"
             // nor empty; otherwise it is GONE.
             if (comment.getAnswer() != null && !Intrinsics.areEqual("null", comment.getAnswer()) && !Intrinsics.areEqual("", comment.getAnswer())) {
-                this.answerLayout.setVisibility(0);
-                this.clinicAnswerView.setText((CharSequence)comment.getAnswer());
+                this.answerLayout.setVisibility(View.VISIBLE);
+                this.clinicAnswerView.setText(comment.getAnswer());
             } else {
-                this.answerLayout.setVisibility(8);
+                this.answerLayout.setVisibility(View.GONE);
             }
         }
 
