@@ -22,7 +22,6 @@ import com.calvadex.helpers.UtilsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Clinic list rows: name, categories, city and street, logo, comment count, promotion mark and a
@@ -126,9 +125,9 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             Intrinsics.checkNotNull(clinic);
             // The literal text "null" counts as missing, the same as a Java null.
             if (clinic.getCategories_string() != null && !Intrinsics.areEqual("null", clinic.getCategories_string())) {
-                this.companyDescriptionView.setText((CharSequence)clinic.getCategories_string());
+                this.companyDescriptionView.setText(clinic.getCategories_string());
             } else {
-                this.companyDescriptionView.setText((CharSequence)"");
+                this.companyDescriptionView.setText("");
             }
 
             String address;
@@ -147,13 +146,13 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
                 clinic_address = address + ", " + clinic.getAddress();
             }
 
-            this.addressView.setText((CharSequence)clinic_address);
-            // Promotion level 3 or more shows the mark; below that it is INVISIBLE (4), so it
+            this.addressView.setText(clinic_address);
+            // Promotion level 3 or more shows the mark; below that it is INVISIBLE, so it
             // keeps its space and the row layout does not shift.
             if (clinic.getPromote() >= 3) {
-                this.likeButton.setVisibility(0);
+                this.likeButton.setVisibility(View.VISIBLE);
             } else {
-                this.likeButton.setVisibility(4);
+                this.likeButton.setVisibility(View.INVISIBLE);
             }
 
             // address is reused here for the image URL. Order: the clinic's own logo unless it is
@@ -170,8 +169,8 @@ public final class ClinicListAdapter extends BaseListAdapter<CompanyInfo> {
             }
 
             if (ClinicListAdapter.this.getContext() != null) {
-                ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(ClinicListAdapter.this.getContext())
-                        .load(address).placeholder(UtilsKt.createLoadingSpinner(ClinicListAdapter.this.getContext()))).centerCrop()).transform(new RoundedCorners(15))).into(this.companyLogo);
+                Glide.with(ClinicListAdapter.this.getContext())
+                        .load(address).placeholder(UtilsKt.createLoadingSpinner(ClinicListAdapter.this.getContext())).centerCrop().transform(new RoundedCorners(15)).into(this.companyLogo);
             }
 
             // rating must be 0 to 5: above 5 this loop indexes past starViews, below 0 the reset

@@ -174,12 +174,12 @@ public final class CompanyAdapter extends BaseListAdapter<CompanyInfo2> {
             // address". An empty city with an address gives ", address".
             String formattedAddress = (info.getAddress() == null || Objects.equals(info.getAddress(), "null") || Objects.equals(info.getAddress(), "")) ? block : block + ", " + info.getAddress();
             this.addressView.setText(formattedAddress);
-            // Promote level 3 or higher shows the like icon. INVISIBLE (4) keeps its space so the
+            // Promote level 3 or higher shows the like icon. INVISIBLE keeps its space so the
             // row layout does not shift.
             if (info.getPromote() >= 3) {
-                this.likeView.setVisibility(0);
+                this.likeView.setVisibility(View.VISIBLE);
             } else {
-                this.likeView.setVisibility(4);
+                this.likeView.setVisibility(View.INVISIBLE);
             }
             if (!(info.getLogo() == null || Objects.equals(info.getLogo(), ""))) {
                 String logoPath;

@@ -14,7 +14,6 @@ import app.listing.InformationItem;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.NewsItemBinding2;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.calvadex.helpers.BitmapFitTransform;
 
 import java.util.ArrayList;
@@ -92,9 +91,8 @@ public final class NewsListAdapter extends BaseListAdapter<InformationItem> {
             // Without a context, the text is still bound but no image is requested. With a
             // context, the image is requested whatever the link holds.
             if (NewsListAdapter.this.getContext() != null) {
-                RequestBuilder request = (RequestBuilder) Glide.with(NewsListAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
-
-                ((RequestBuilder) request.transform(new BitmapFitTransform(NewsListAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
+                Glide.with(NewsListAdapter.this.getContext()).load(informationItem.getLink()).centerCrop()
+                        .transform(new BitmapFitTransform(NewsListAdapter.this.getContext(), 0.5f, 0.2f)).into(this.imageView);
             }
         }
 

@@ -16,7 +16,6 @@ import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 import com.calvadex.helpers.BitmapFitTransform;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,8 +151,8 @@ public final class PromotionAdapter extends BaseListAdapter<InformationItem> {
                     reviewCountText.setText(page_views);
                 }
                 if (!Intrinsics.areEqual(informationItem.getLink(), "") && this.imageView != null) {
-                    RequestBuilder request = (RequestBuilder) Glide.with(PromotionAdapter.this.getContext()).load(informationItem.getLink()).centerCrop();
-                    ((RequestBuilder) request.transform(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f))).into(this.imageView);
+                    Glide.with(PromotionAdapter.this.getContext()).load(informationItem.getLink()).centerCrop()
+                            .transform(new BitmapFitTransform(PromotionAdapter.this.getContext(), 0.5f, 0.2f)).into(this.imageView);
                 } else if (this.imageView != null) {
                     Glide.with(PromotionAdapter.this.getContext()).clear(this.imageView);
                     this.imageView.setImageDrawable(null);

@@ -16,7 +16,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.calvadex.R;
 import com.calvadex.helpers.AppInfo;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,10 +182,8 @@ public final class SpecialistAdapter extends BaseListAdapter<DoctorInfo> {
 
                 // The photo is requested only when the layout has a photo view.
                 if (!Intrinsics.areEqual(specialistInfo.getLogo(), "") && photoView != null) {
-                    RequestBuilder glide = (RequestBuilder) Glide.with(SpecialistAdapter.this.getContext()).load(specialistInfo.getLogo()).centerCrop();
-                    RoundedCorners transformation = new RoundedCorners(15);
-
-                    ((RequestBuilder) glide.transform(transformation)).into(photoView);
+                    Glide.with(SpecialistAdapter.this.getContext()).load(specialistInfo.getLogo()).centerCrop()
+                            .transform(new RoundedCorners(15)).into(photoView);
                 } else if (photoView != null) {
                     Glide.with(SpecialistAdapter.this.getContext()).clear(photoView);
                     photoView.setImageDrawable(null);

@@ -25,7 +25,6 @@ import com.calvadex.helpers.UtilsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Rows for DoctorInfo items: name, specialties, foundation, one sub-row per added company, logo,
@@ -126,25 +125,25 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
         }
 
         public final void bindSpecialist(DoctorInfo company) {
-            // The promotion mark is always INVISIBLE (4) here; it keeps its space in the layout.
-            this.likeButton.setVisibility(4);
-            this.companyTitleView.setText((CharSequence)(company != null ? company.getCompany_name() : ""));
+            // The promotion mark is always INVISIBLE here; it keeps its space in the layout.
+            this.likeButton.setVisibility(View.INVISIBLE);
+            this.companyTitleView.setText(company != null ? company.getCompany_name() : "");
             // Cleared first so a recycled row does not keep the previous item's text when the new
             // one has none or the literal "null".
-            this.companyDescriptionView.setText((CharSequence)"");
+            this.companyDescriptionView.setText("");
             Intrinsics.checkNotNull(company);
             if (company.getSpecialties() != null && !Intrinsics.areEqual("null", company.getSpecialties())) {
-                this.companyDescriptionView.setText((CharSequence)company.getSpecialties());
+                this.companyDescriptionView.setText(company.getSpecialties());
             }
 
             // Shown only when is_doctor is 1 and foundation is non-zero, formatted by
             // AppInfo.formatFoundation.
             if (company.getFoundation() != 0 && company.is_doctor() == 1) {
-                this.companyFoundationView.setVisibility(0);
-                this.companyFoundationView.setText((CharSequence)AppInfo.INSTANCE.formatFoundation(company.getFoundation()));
+                this.companyFoundationView.setVisibility(View.VISIBLE);
+                this.companyFoundationView.setText(AppInfo.INSTANCE.formatFoundation(company.getFoundation()));
             } else {
-                this.companyFoundationView.setVisibility(8);
-                this.companyFoundationView.setText((CharSequence)"");
+                this.companyFoundationView.setVisibility(View.GONE);
+                this.companyFoundationView.setText("");
             }
 
             this.addedCompaniesLayout.removeAllViews();
@@ -168,17 +167,17 @@ public final class SpecialistListAdapter extends BaseListAdapter<DoctorInfo> {
                         // applied; addView gives it the container's default layout params.
                         View addedCompanyView = LayoutInflater.from(SpecialistListAdapter.this.context)
                             .inflate(R.layout.view_doctor_list_item_row, null);
-                        ((AppCompatTextView)addedCompanyView.findViewById(R.id.company_name_text)).setText((CharSequence)addedCompanyInfo.getCompany_name());
+                        ((AppCompatTextView)addedCompanyView.findViewById(R.id.company_name_text)).setText(addedCompanyInfo.getCompany_name());
                         this.addedCompaniesLayout.addView(addedCompanyView);
                     }
                 }
             }
 
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(SpecialistListAdapter.this.context)
-                    .load(company.getLogo()).placeholder(UtilsKt.createLoadingSpinner(SpecialistListAdapter.this.context))).centerCrop())
-                    .transform(new RoundedCorners(15))).into(this.companyLogo);
-            this.commentCountView.setText((CharSequence)String.valueOf(company.getNumber_of_comments()));
-            this.commentCountTextView.setText((CharSequence)AppInfo.INSTANCE.formatCount(company.getNumber_of_comments()));
+            Glide.with(SpecialistListAdapter.this.context)
+                    .load(company.getLogo()).placeholder(UtilsKt.createLoadingSpinner(SpecialistListAdapter.this.context)).centerCrop()
+                    .transform(new RoundedCorners(15)).into(this.companyLogo);
+            this.commentCountView.setText(String.valueOf(company.getNumber_of_comments()));
+            this.commentCountTextView.setText(AppInfo.INSTANCE.formatCount(company.getNumber_of_comments()));
             int rating = company.getCompany_rating();
             // Clamped so a rating above 5 fills all five stars without indexing past starViews.
             // Example: rating 7 gives 5 active stars and skips the reset below.

@@ -63,11 +63,11 @@ public final class WorkCompanyAdapter extends BaseListAdapter<CompanyMarker> {
             // "null" instead of leaving the view empty.
             String name = new StringBuilder().append(item.getWorkCompanyName()).toString();
             Intrinsics.checkNotNullExpressionValue(name, "StringBuilder().apply(builderAction).toString()");
-            nameView.setText((CharSequence)name);
+            nameView.setText(name);
             TextView descriptionView = this.binding.textDesc;
             String description = new StringBuilder().append(item.getDescription()).toString();
             Intrinsics.checkNotNullExpressionValue(description, "StringBuilder().apply(builderAction).toString()");
-            descriptionView.setText((CharSequence)description);
+            descriptionView.setText(description);
         }
 
         @Override
