@@ -126,7 +126,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
                 }
             )
 
-        observeReviews()
+        observeMarkers()
 
         viewModel.logo.observe(
             viewLifecycleOwner,
@@ -270,7 +270,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             else -> mMap.moveCamera(CameraUpdateFactory.zoomTo(13f))
         }
 
-        // The click listener is set only after markers exist, so viewModel.categoryImage already
+        // The click listener is set only after markers exist, so viewModel.markers already
         // holds a value when onMapClick reads it.
         mMap.setOnMapClickListener {
             onMapClick(it)
@@ -281,7 +281,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
     }
 
     private fun onMapClick(latLng: LatLng) {
-        val intent = MapActivity.createIntent(requireContext(), viewModel.categoryImage.value!!)
+        val intent = MapActivity.createIntent(requireContext(), viewModel.markers.value!!)
         startActivity(intent)
     }
 
@@ -301,7 +301,7 @@ abstract class CompanyReviewFragment<T>:  Fragment(), OnMapReadyCallback{
             }
         )
 
-    protected open fun observeReviews() = viewModel.categoryImage.observe(
+    protected open fun observeMarkers() = viewModel.markers.observe(
         viewLifecycleOwner, {
             drawMarkersWhenMapReady(it!!)
         }

@@ -125,7 +125,7 @@ public final class ClinicDetailViewModel extends CompanyBaseViewModel {
                     marker.setPromote(element.getPromote());
                 }
 
-                this.getCategoryImage().setValue(CollectionsKt.arrayListOf(new CompanyMarker[]{marker}));
+                this.getMarkers().setValue(CollectionsKt.arrayListOf(new CompanyMarker[]{marker}));
             }
         }
 

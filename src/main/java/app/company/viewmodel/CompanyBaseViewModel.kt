@@ -42,7 +42,7 @@ abstract class CompanyBaseViewModel(application: Application) : AndroidViewModel
     var numberOfRatings = ObservableField<String>()
     var companyRating = MutableLiveData<Int>()
     var logo = MutableLiveData<String>()
-    val categoryImage = MutableLiveData<ArrayList<CompanyMarker>>()
+    val markers = MutableLiveData<ArrayList<CompanyMarker>>()
     var visible = ObservableBoolean(false)
 
 

@@ -126,7 +126,7 @@ public final class CompanyDetailViewModel extends CompanyBaseViewModel {
                     marker.setPromote(element.getPromote());
                 }
 
-                this.getCategoryImage().setValue(CollectionsKt.arrayListOf(new CompanyMarker[]{marker}));
+                this.getMarkers().setValue(CollectionsKt.arrayListOf(new CompanyMarker[]{marker}));
             }
         }
 
