@@ -8,8 +8,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.calvadex.R
-import r7.FeedbackFragment
-import r7.MoreItemFragment
 
 class MoreActivity : AppCompatActivity() {
 

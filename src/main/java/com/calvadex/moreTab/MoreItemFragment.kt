@@ -1,4 +1,4 @@
-package r7
+package com.calvadex.moreTab
 
 import android.content.Intent
 import android.net.Uri
@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.MoreItemBinding
 import com.calvadex.helpers.AppInfo
 import com.calvadex.helpers.viewLifecycleProperty
-import com.calvadex.moreTab.MoreActivity
 
 class MoreItemFragment: Fragment() {
     private var binding: MoreItemBinding? by viewLifecycleProperty()

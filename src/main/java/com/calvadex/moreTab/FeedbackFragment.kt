@@ -1,4 +1,4 @@
-package r7
+package com.calvadex.moreTab
 
 import android.content.Intent
 import android.net.Uri
