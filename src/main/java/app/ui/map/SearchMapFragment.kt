@@ -175,11 +175,8 @@ abstract class SearchMapFragment<MapObject : CompanyMarker, SelectedObject> : Fr
                 // wrong element type fails later.
                 setUpClusterer(items as ArrayList<MapObject>)
             } else {
-                // Map is not ready yet, so clustering is deferred
+                // Map is not ready yet, so clustering is deferred until onMapReady
                 pendingItems = items as ArrayList<MapObject>
-                Handler(Looper.getMainLooper()).postDelayed({
-                    pendingItems?.let { setUpClusterer(it) }
-                }, 2000)
             }
 
             binding.progressBar.visibility = View.GONE
