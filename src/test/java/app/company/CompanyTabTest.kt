@@ -68,7 +68,7 @@ class CompanyTabTest {
 
     @Test
     fun homeCartsShowTenItemsAndRefreshAfterFilters() {
-        val promotions = apiData(tmp) { copies("reviews", 12) }
+        val promotions = apiData(tmp) { copies("reviews", 12).getJSONArray("reviews").getJSONObject(11).put("DESCRIPTION", "") }
         start(apiData(tmp) {
             copies("reviews", 12)
             put("news", JSONArray((0 until 4).map { getJSONArray("news").getJSONObject(it) }.filter { it.getString("INFORMATION_TYPES") == "1" }))
@@ -94,6 +94,12 @@ class CompanyTabTest {
         tap(R.id.recycler_cart_3, 10)
         assertEquals("Отзывы", main.supportActionBar!!.title)
         TestApi.idleUntil { main.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 12 }
+        // A row that showed a review, reused for a rating without text, shows no author.
+        val list = main.findViewById<RecyclerView>(R.id.list).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        assertEquals("Алия", row.itemView.findViewById<TextView>(R.id.company_name_news).text.toString())
+        list.adapter!!.bindViewHolder(row, 11)
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.company_name_news).text.toString())
     }
 
     @Test

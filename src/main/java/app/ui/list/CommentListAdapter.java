@@ -122,10 +122,11 @@ public final class CommentListAdapter extends BaseListAdapter<ReviewInfo> {
         private void bindComment(ReviewInfo comment) {
 
             String description = comment.getDescription();
-            // The name is set only for reviews with text; otherwise companyNameView is not
-            // written.
+            // The name is shown only for reviews with text; a rating alone leaves it empty.
             if (description != null && !StringsKt.isBlank(description)) {
                 this.companyNameView.setText(comment.getName());
+            } else {
+                this.companyNameView.setText("");
             }
 
             StringBuilder sb = new StringBuilder();
