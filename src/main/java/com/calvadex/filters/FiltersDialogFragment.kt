@@ -64,6 +64,8 @@ class FiltersDialogFragment : DialogFragment(), View.OnClickListener {
 
         // This must run after position is filled, since it reads entries from it.
         restoreSelection()
+        // After recreation the boxes show the choice made before, so that choice is taken again.
+        savedInstanceState?.getString("selectedFilter")?.let { id -> selectedFilter = position.first { it.id == id } }
 
         binding.btnClearCountry.setOnClickListener {
             // The default selection is committed and APPLY sent only when no filter id is stored
@@ -80,6 +82,11 @@ class FiltersDialogFragment : DialogFragment(), View.OnClickListener {
             listener?.onAction(FilterActionListener.FilterAction.APPLY)
             dismiss()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedFilter", selectedFilter?.id)
     }
 
     private fun uncheckAll() {

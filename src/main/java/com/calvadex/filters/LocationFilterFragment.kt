@@ -12,6 +12,7 @@ import android.widget.ListView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.calvadex.MyApplication
 import com.calvadex.R
 import com.calvadex.helpers.ApiCallback
@@ -107,9 +108,9 @@ class LocationFilterFragment : Fragment() {
 
     private val clientLazyAccess: OkHttpClient get() = clientLazy.value
 
-    private fun showFilterDialog() {
-        FiltersDialogFragment().showWithListener(
-            childFragmentManager,
+    private fun showFilterDialog(dialog: FiltersDialogFragment = FiltersDialogFragment(), manager: FragmentManager? = childFragmentManager) {
+        dialog.showWithListener(
+            manager,
             isGlobal,
             object : FilterActionListener {
                 override fun onAction(action: FilterActionListener.FilterAction) {
@@ -367,6 +368,9 @@ class LocationFilterFragment : Fragment() {
         }
 
         if (showButton) binding.allCitiesLayout.visibility = View.VISIBLE
+
+        // A country dialog restored with this fragment is shown already; it gets its listener and flag again.
+        (childFragmentManager.findFragmentByTag(FiltersDialogFragment::class.java.name) as FiltersDialogFragment?)?.let { showFilterDialog(it, null) }
 
         binding.searchButton.setOnClickListener { onClearClick(it) }
 

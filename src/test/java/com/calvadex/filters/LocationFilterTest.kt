@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -76,6 +77,16 @@ class LocationFilterTest {
         assertEquals(View.GONE, hub.requireViewById<View>(R.id.relativeLayout1).visibility)
         assertEquals("221", AnalyticsConfig.countryId())
         assertEquals("222", AppPreferences().countryCode)
+
+        // The device turns while the dialog shows a new choice; accepting still applies that choice.
+        val main = startMain(R.id.cart_1).get().apply { openFilters(1) }
+        val turned = Robolectric.buildActivity(FiltersActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup()
+        turned.get().tap(R.id.location_ll)
+        turned.get().tap(R.id.country_cl)
+        turned.get().countryDialog().findViewById<View>(R.id.checkBoxRus).performClick()
+        turned.recreate().get().countryDialog().findViewById<View>(R.id.btnAceptCountry).performClick()
+        TestApi.idleUntil { turned.get().regions() == listOf("Все регионы", "Москва") }
+        assertEquals("219", AnalyticsConfig.countryId())
     }
 
     @Test
